@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the B4A runtime's B4AApplication, which no registry serves: the app's package and
+ * version as the manifest gives them.
+ */
+package anywheresoftware.b4a.keywords;
+
+import android.content.pm.PackageManager;
+
+import anywheresoftware.b4a.BA;
+
+public class B4AApplication {
+	public static String getPackageName() {
+		return BA.applicationContext.getPackageName();
+	}
+
+	public static String getVersionName() {
+		try {
+			return BA.applicationContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}

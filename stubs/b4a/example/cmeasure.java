@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the B4X library class b4a.example.cmeasure, which no registry serves.
+ */
+package b4a.example;
+
+public class cmeasure {
+}
