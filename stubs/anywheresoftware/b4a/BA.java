@@ -36,25 +36,30 @@ public class BA {
 	private final Object target;
 	private boolean paused;
 	private Exception lastException;
+	/** The module's class name. */
+	private final String className;
+	/** Calls that wait for a module to become active, by the module's class name. */
+	private static final HashMap<String, ArrayList<Runnable>> waitingCalls = new HashMap<String, ArrayList<Runnable>>();
 	/** Resumable subs waiting for an event: {event, BA, ResumableSub, sender}. */
 	private static final ArrayList<Object[]> waiting = new ArrayList<Object[]>();
 
 	public BA(Context context, Object view, Object activity, String packageName, String className) {
-		this(context, null, null);
+		this(context, null, null, className);
 	}
 
 	public BA(Context context, Object view, Object activity, SharedProcessBA.ModuleType type, String className) {
-		this(context, null, null);
+		this(context, null, null, className);
 	}
 
 	/** The BA of a class instance; htSubs is the table of the class, or null before it is loaded. */
 	public BA(BA parent, Object target, HashMap<String, Method> htSubs, String className) {
-		this(parent.context, target, parent.processBA == null ? parent : parent.processBA);
+		this(parent.context, target, parent.processBA == null ? parent : parent.processBA, className);
 		this.htSubs = htSubs;
 	}
 
-	private BA(Context context, Object target, BA processBA) {
+	private BA(Context context, Object target, BA processBA, String className) {
 		this.context = context;
+		this.className = className;
 		this.target = target;
 		this.processBA = processBA;
 		applicationContext = context.getApplicationContext();
@@ -133,8 +138,37 @@ public class BA {
 	public void runHook(String hook, Object target, Object[] args) {
 	}
 
+	/** A module that becomes active gets the calls that waited for it, after the current code. */
 	public void setActivityPaused(boolean value) {
 		paused = value;
+		ArrayList<Runnable> calls = value ? null : waitingCalls.remove(className);
+		if (calls != null) {
+			for (Runnable call : calls)
+				new Handler(Looper.getMainLooper()).post(call);
+		}
+	}
+
+	/**
+	 * True while the module's BA is not paused: a created service or a resumed activity. A module
+	 * without a BA of its own, such as a code module, is always active.
+	 */
+	public static boolean isActive(Class<?> module) {
+		try {
+			BA ba = (BA) module.getField("processBA").get(null);
+			return ba != null && !ba.paused;
+		} catch (NoSuchFieldException e) {
+			return true;
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Keeps the call until the module becomes active. */
+	public static void callWhenActive(Class<?> module, Runnable call) {
+		ArrayList<Runnable> calls = waitingCalls.get(module.getName());
+		if (calls == null)
+			waitingCalls.put(module.getName(), calls = new ArrayList<Runnable>());
+		calls.add(call);
 	}
 
 	/** The exception is kept by the module's BA, where LastException reads it through any of its BAs. */

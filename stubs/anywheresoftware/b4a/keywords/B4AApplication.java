@@ -4,6 +4,7 @@
  */
 package anywheresoftware.b4a.keywords;
 
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import anywheresoftware.b4a.BA;
@@ -14,8 +15,16 @@ public class B4AApplication {
 	}
 
 	public static String getVersionName() {
+		return info().versionName;
+	}
+
+	public static int getVersionCode() {
+		return info().versionCode;
+	}
+
+	private static PackageInfo info() {
 		try {
-			return BA.applicationContext.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+			return BA.applicationContext.getPackageManager().getPackageInfo(getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
 			throw new RuntimeException(e);
 		}

@@ -5,6 +5,7 @@
  */
 package anywheresoftware.b4a.keywords;
 
+import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,34 +101,49 @@ public class Common {
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
-	/** Calls the sub now and returns its result. */
+	/**
+	 * Calls the sub now and returns its result; a module that is not active (a paused activity, a
+	 * service not running) is not called.
+	 */
 	public static Object CallSubNew(BA ba, Object component, String sub) {
-		return callSub(component, sub);
+		return component instanceof Class && !BA.isActive((Class<?>) component) ? null : callSub(component, sub);
 	}
 
 	public static Object CallSubNew2(BA ba, Object component, String sub, Object arg1) {
-		return callSub(component, sub, arg1);
+		return component instanceof Class && !BA.isActive((Class<?>) component) ? null : callSub(component, sub, arg1);
 	}
 
-	/** Calls the sub on the main thread after the current code returns. */
+	/**
+	 * Calls the sub on the main thread after the current code returns. A module that is not active is
+	 * started first, and called once it is.
+	 */
 	public static void CallSubDelayed(BA ba, Object component, String sub) {
-		callSubDelayed(component, sub);
+		callSubDelayed(ba, component, sub);
 	}
 
 	public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg1) {
-		callSubDelayed(component, sub, arg1);
+		callSubDelayed(ba, component, sub, arg1);
 	}
 
 	public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
-		callSubDelayed(component, sub, arg1, arg2);
+		callSubDelayed(ba, component, sub, arg1, arg2);
 	}
 
-	private static void callSubDelayed(final Object component, final String sub, final Object... args) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
+	private static void callSubDelayed(BA ba, final Object component, final String sub, final Object... args) {
+		Runnable call = new Runnable() {
 			public void run() {
 				callSub(component, sub, args);
 			}
-		});
+		};
+		if (component instanceof Class && !BA.isActive((Class<?>) component)) {
+			BA.callWhenActive((Class<?>) component, call);
+			if (Service.class.isAssignableFrom((Class<?>) component))
+				StartService(ba, component);
+			else
+				StartActivity(ba, component);
+		} else {
+			new Handler(Looper.getMainLooper()).post(call);
+		}
 	}
 
 	/** A sub that the component does not have is not called. */

@@ -21,6 +21,10 @@ public class SQL {
 		db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null, createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : SQLiteDatabase.OPEN_READWRITE);
 	}
 
+	public boolean IsInitialized() {
+		return db != null && db.isOpen();
+	}
+
 	public void ExecNonQuery(String statement) {
 		db.execSQL(statement);
 	}

@@ -298,7 +298,7 @@ Common.LogImpl("014745647","ActivityManager: Logout User!!!",Colors.Red);
 Common.StartActivity(_ba.processBA==null ? _ba : _ba.processBA,login.getObject());
 }else {
 // _ignoreaufrufparameter overrides the NachLogoutZuMain setting and forces the exit path.
-if (BA.ObjectToBoolean(configsettings._settingsmap.Get("NachLogoutZuMain")) && !_ignoreaufrufparameter) {
+if (BA.ObjectToBoolean(configsettings._settings.Get("NachLogoutZuMain")) && !_ignoreaufrufparameter) {
 Common.StartActivity(_ba.processBA==null ? _ba : _ba.processBA,main.getObject());
 }else {
 try {

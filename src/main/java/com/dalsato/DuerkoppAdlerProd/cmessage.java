@@ -1,7 +1,17 @@
 package com.dalsato.DuerkoppAdlerProd;
 
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * Class module for one stored message, known by its ID.
  */
-public class cmessage {
+public class cmessage extends B4AClass.ImplB4AClass {
+public int _id = 0;
+
+public String  _initialize(BA _ba,int _messageid) throws Exception{
+ba = _ba;
+_id = _messageid;
+return "";
+}
 }

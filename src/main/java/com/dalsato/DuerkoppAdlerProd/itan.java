@@ -1,7 +1,10 @@
 package com.dalsato.DuerkoppAdlerProd;
 
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * The TAN entry page: the page, number and text of the TAN that servicegettan asked for.
  */
 public class itan {
+public static String _page = "";
+public static String _number = "";
+public static String _tantext = "";
 }

@@ -1,7 +1,13 @@
 package com.dalsato.DuerkoppAdlerProd;
 
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * The registration form: what the user entered, which serviceregister sends.
  */
 public class newregister {
+public static String _vorname = "";
+public static String _nachname = "";
+public static String _gebdat = "";
+public static String _versicherungsnr = "";
+public static String _telnr = "";
+public static String _email = "";
 }

@@ -1,7 +1,10 @@
 package com.dalsato.DuerkoppAdlerProd;
 
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * The process screen's state that serviceprocess reads and writes: whether the stored process is
+ * dropped once it has run, and the preview the server sent for it.
  */
 public class process {
+public static boolean _deleteafter = false;
+public static String _preview = "";
 }

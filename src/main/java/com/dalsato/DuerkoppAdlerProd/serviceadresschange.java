@@ -363,13 +363,13 @@ public static String _sendaddresschange() throws Exception {
     Common.LogImpl("0213057537", "sende neue Anschrift", 0);
     // The session id and version are added only when requestmap has no session id yet. A map that
     // already carries one is sent without a version entry being added.
-    if (!servicetransmitdata._requestmap.ContainsKey("sessionid")) {
-        servicetransmitdata._requestmap.Put("sessionid", login._sessionmap.Get("sessionid"));
+    if (!servicetransmitdata._actionargs.ContainsKey("sessionid")) {
+        servicetransmitdata._actionargs.Put("sessionid", login._sessionmap.Get("sessionid"));
         // For example, version name 2.1 and user name "u1" give "A 2.1 : u1".
-        servicetransmitdata._requestmap.Put("version", "A " + B4AApplication.getVersionName() + " : " + starter._username);
+        servicetransmitdata._actionargs.Put("version", "A " + B4AApplication.getVersionName() + " : " + starter._username);
     }
     JSONParser.JSONGenerator generator = new JSONParser.JSONGenerator();
-    generator.Initialize(servicetransmitdata._requestmap);
+    generator.Initialize(servicetransmitdata._actionargs);
     _sendrequest(generator.ToString());
     return "";
 }

@@ -339,13 +339,13 @@ public static String  _jobdone(com.dalsato.DuerkoppAdlerProd.httpjob _job) throw
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _map_return = null;
 int _status = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("0213516290","appcode: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0213516290","appcode: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _map_return = new anywheresoftware.b4a.objects.collections.Map();
 _status = (int) (0);
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0213516294","appcode Antwort: "+_job.GetString(),0);
-_parser.Initialize(_job.GetString());
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0213516294","appcode Antwort: "+_job._getstring(),0);
+_parser.Initialize(_job._getstring());
 _map_return = _parser.NextObject();
 _status = (int)(BA.ObjectToNumber(_map_return.Get((Object)("status"))));
 // Status 1 is only logged. Every status value, including 0 on failure, is passed on unchanged
@@ -354,10 +354,10 @@ if (_status==1) {
 anywheresoftware.b4a.keywords.Common.LogImpl("0213516302","Appcode anfrage erfolgreich übermittelt - Lade neu",0);
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("0213516307","token Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0213516307","token Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job is released on both the success and the failure path, before the result is handed on.
-_job.Release();
+_job._release();
 // report the status back to the transmit service
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveAppcodeFinish",(Object)(_status),(Object)(""));
 return "";
@@ -385,10 +385,10 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 com.dalsato.DuerkoppAdlerProd.httpjob _ha_job = null;
 // add session id and app version to the request arguments when missing
 if (mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
 // The version text is "A ", the version name, " : " and the transition value. For example, version
 // name 2.1 gives "A 2.1 : " followed by that value.
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The JSON body is built from the whole argument map after the additions above, so it carries
@@ -397,12 +397,12 @@ _jsong.Initialize(mostCurrent._servicetransmitdata._actionargs);
 _ha_job = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job is named "http" and this service class is passed as its target.
 _ha_job._initialize(processBA,"http",getObject());
-_ha_job.baseUrl = mostCurrent._starter._transition;
-_ha_job.host = mostCurrent._starter._tanentry;
+_ha_job._username = mostCurrent._starter._username;
+_ha_job._password = mostCurrent._starter._password;
 // The endpoint is _apiurl with "getappcode" appended directly. No separator is added, so _apiurl
 // has to end with one.
-_ha_job.postData(mostCurrent._starter._apiurl+"getappcode",_jsong.ToString());
-_ha_job.GetRequest().SetContentType("application/json");
+_ha_job._poststring(mostCurrent._starter._serverurl+"getappcode",_jsong.ToString());
+_ha_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

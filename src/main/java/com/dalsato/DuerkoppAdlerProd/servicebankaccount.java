@@ -377,9 +377,9 @@ com.dalsato.DuerkoppAdlerProd.httpjob _devi = null;
 // sessionid and version are added only when sessionid is absent. A map that already has a
 // sessionid keeps whatever version it had, or none.
 if (mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessiondata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
 // Version name 1.2 and api user "web" give "A 1.2 : web".
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._apiuser));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(mostCurrent._servicetransmitdata._actionargs);
@@ -389,8 +389,8 @@ _devi = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // Naming this service as the target routes the response to _jobdone above.
 _devi._initialize(processBA,"http",servicebankaccount.getObject());
 // The credentials are set before the request is built.
-_devi._username = mostCurrent._starter._apiuser;
-_devi._password = mostCurrent._starter._apipassword;
+_devi._username = mostCurrent._starter._username;
+_devi._password = mostCurrent._starter._password;
 _devi._poststring(mostCurrent._starter._serverurl+"bankaccount",_jsg.ToString());
 // The request object is built by _poststring, so the content type can only be set after that call.
 _devi._getrequest().SetContentType("application/json");

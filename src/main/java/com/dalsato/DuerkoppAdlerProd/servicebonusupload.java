@@ -317,18 +317,18 @@ public com.dalsato.DuerkoppAdlerProd.vaccinationoverlay _vaccinationoverlay;
 public com.dalsato.DuerkoppAdlerProd.validation _validation;
 public com.dalsato.DuerkoppAdlerProd.b4xcollections _b4xcollections;
 public static String  _jobdone(httpjob _job) throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("0216399873","Bonus Upload: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0216399873","Bonus Upload: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 int _status = 0;
 anywheresoftware.b4a.objects.collections.Map _mresult = null;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 String _message = "";
  // Only a successful job is parsed. On failure _status stays 0 and _mresult stays null, so nothing
  // after this block may read _mresult.
- if (_job.Success) {
-anywheresoftware.b4a.keywords.Common.LogImpl("0216399877","Bonus Job.GetString: "+_job.GetString(),0);
+ if (_job._success) {
+anywheresoftware.b4a.keywords.Common.LogImpl("0216399877","Bonus Job.GetString: "+_job._getstring(),0);
 _mresult = new anywheresoftware.b4a.objects.collections.Map();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _mresult.setObject((java.util.Map)(_parser.NextObject().getObject()));
 _status = (int) (BA.ObjectToNumber(_mresult.Get((Object)("status"))));
 // Statuses 1, 16 and 14 all count as accepted. The stored bonus is deleted and _bonuscount goes to
@@ -339,7 +339,7 @@ if (_status==1 || _status==16 || _status==14) {
 if (_mresult.ContainsKey((Object)("bonusactivityid")) && anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_mresult.Get((Object)("bonusactivityid"))))) { 
 mostCurrent._starter._bonusdb._insertbonusactivity(_bonuscount,(int) (BA.ObjectToNumber(_mresult.Get((Object)("bonusactivityid")))));
  };
-mostCurrent._starter._bonusdb._deletebonus(_bonuscount);
+mostCurrent._starter._bonusdb.removeBonus(_bonuscount);
 _bonuscount = (int) (0);
  };
 _message = "";
@@ -355,15 +355,15 @@ _message = "";
 // The raw body is searched for this word, not a parsed field. When it is found, the reply goes to
 // ReceiveBonusInvalidCode instead of ReceiveBonusFinish, and the offline check below is skipped.
 // For status 1, 16 or 14 the pending row has already been deleted by then.
-if (_job.GetString().contains("Falscher")) { 
+if (_job._getstring().contains("Falscher")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0216399904","FALSCHER CODE!",anywheresoftware.b4a.keywords.constants.Colors.Blue);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusInvalidCode",(Object)(_status));
 _started = anywheresoftware.b4a.keywords.Common.True;
-_job.Release();
+_job._release();
 return "";
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("0216399914","Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0216399914","Job.ErrorMessage: "+_job._errormessage,0);
  }; 
 // This is reached after a failed request (status stays 0) or after a status other than 1, 16 and
 // 14 that still holds a pending row. If the pending check for this bonus type is false, the row is
@@ -371,16 +371,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0216399914","Job.ErrorMessage: "+_
 // server sent no message.
 if (_status!=1 && _bonuscount>0 && _statuscode>0) { 
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._bonusdb._ispending(_statuscode))) { 
-mostCurrent._starter._bonusdb._deletebonus(_bonuscount);
+mostCurrent._starter._bonusdb.removeBonus(_bonuscount);
 _bonuscount = (int) (0);
 _status = (int) (14);
 if (_message.trim().length()==0) { 
-_message = BA.ObjectToString(mostCurrent._configtext._messages.Get((Object)("MsgBonusNurOnline")));
+_message = BA.ObjectToString(mostCurrent._configtext.messages.Get((Object)("MsgBonusNurOnline")));
  };
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusFinish",(Object)(_status),(Object)(_message));
-_job.Release();
+_job._release();
 _started = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
@@ -389,9 +389,9 @@ httpjob _postjob = null;
 _postjob = new httpjob();
 // The job name "http" with this service as target sends the reply to _jobdone in this module.
 _postjob._initialize(processBA,"http",servicebonusupload.getObject());
-_postjob._username = mostCurrent._starter._httpusername;
-_postjob._password = mostCurrent._starter._httppassword;
-_postjob._poststring(mostCurrent._starter._baseurl+"bonus",_text);
+_postjob._username = mostCurrent._starter._username;
+_postjob._password = mostCurrent._starter._password;
+_postjob._poststring(mostCurrent._starter._serverurl+"bonus",_text);
 // The request object is only available after _poststring, so the JSON content type is set
 // afterwards.
 _postjob._getrequest().SetContentType("application/json");
@@ -470,14 +470,14 @@ _bonus = new anywheresoftware.b4a.objects.collections.Map();
 _bonus = mostCurrent._starter._bonusdb._getpendingmap();
 // The success text is built before the request, with #Placeholder# replaced by the bonus name, so
 // _jobdone can fall back to it for status 1. An empty template leaves _lastmessage empty.
-if (BA.ObjectToString(mostCurrent._configtext._messages.Get((Object)("MsgRefundsSentWithPlaceholder"))).length()>0) { 
-_lastmessage = BA.ObjectToString(mostCurrent._configtext._messages.Get((Object)("MsgRefundsSentWithPlaceholder"))).replace("#Placeholder#",mostCurrent._starter._bonusdb._bonusname((int) (BA.ObjectToNumber(_bonus.Get((Object)("BonusartId"))))));
+if (BA.ObjectToString(mostCurrent._configtext.messages.Get((Object)("MsgRefundsSentWithPlaceholder"))).length()>0) { 
+_lastmessage = BA.ObjectToString(mostCurrent._configtext.messages.Get((Object)("MsgRefundsSentWithPlaceholder"))).replace("#Placeholder#",mostCurrent._starter._bonusdb._getgroupname((int) (BA.ObjectToNumber(_bonus.Get((Object)("BonusartId"))))));
  }else {
 _lastmessage = "";
  };
 _bonusmap = new anywheresoftware.b4a.objects.collections.Map();
 _bonusmap.Initialize();
-_bonusmap.Put((Object)("sessionid"),mostCurrent._login._sessionid.Get((Object)("sessionid")));
+_bonusmap.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
 _bonusmap.Put((Object)("benutzerid"),_bonus.Get((Object)("BenutzerId")));
 _bonusmap.Put((Object)("hauptid"),_bonus.Get((Object)("HauptID")));
 _bonusmap.Put((Object)("bonusartid"),_bonus.Get((Object)("BonusartId")));
@@ -496,7 +496,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0216203289","BONUSMAP. zeitraumid:
 _bonusmap.Put((Object)("zeitraumid"),_bonus.Get((Object)("zeitraumid")));
  }else {
 // without a period the pending bonus is dropped and reported as finished
-mostCurrent._starter._bonusdb._deletebonus(_bonuscount);
+mostCurrent._starter._bonusdb.removeBonus(_bonuscount);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusFinish",(Object)(16),(Object)(""));
 return "";
  };

@@ -325,15 +325,15 @@ anywheresoftware.b4a.objects.collections.Map _jsonrootmap = null;
 int _antwort = 0;
 String _tanerror = "";
 // JobName is "http", the name given in _sendchildau.
-anywheresoftware.b4a.keywords.Common.LogImpl("0218169345","SendChildAU: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0218169345","SendChildAU: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _jsonresult = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsonrootmap = new anywheresoftware.b4a.objects.collections.Map();
 // Defaults sent on a failed job: status 0 and an empty message.
 _antwort = (int) (0);
 _tanerror = "";
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0218169349","SendChildAU Job.GetString: "+_job.GetString(),0);
-_jsonresult.Initialize(_job.GetString());
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0218169349","SendChildAU Job.GetString: "+_job._getstring(),0);
+_jsonresult.Initialize(_job._getstring());
 _jsonrootmap = _jsonresult.NextObject();
 // The "status" field is converted to a number and truncated to int.
 _antwort = (int) (BA.ObjectToNumber(_jsonrootmap.Get((Object)("status"))));
@@ -351,7 +351,7 @@ _tanerror = "";
  };
  }else {
 _tanerror = "";
-anywheresoftware.b4a.keywords.Common.LogImpl("0218169368","Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0218169368","Job.ErrorMessage: "+_job._errormessage,0);
  };
 // Called after GetString has been read. The job's result must not be used past this point.
 _job._release();
@@ -372,9 +372,9 @@ com.dalsato.DuerkoppAdlerProd.httpjob _job1 = null;
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid")))) { 
 // Both keys are added together, only when "sessionid" is still absent. A caller that already set
 // "sessionid" also gets no "version".
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._loginresult.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
 // Example: version name "2.3" and user "abc" give "A 2.3 : abc".
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._httpuser));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 // Refers to the same map as actionargs, so the keys added above are part of the request body. The
@@ -423,8 +423,8 @@ _job1 = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job targets this service, so its result comes back to _jobdone in this class.
 _job1._initialize(processBA,"http",getObject());
 // Credentials for the request come from starter.
-_job1.Username = mostCurrent._starter._httpuser;
-_job1.Password = mostCurrent._starter._httppassword;
+_job1._username = mostCurrent._starter._username;
+_job1._password = mostCurrent._starter._password;
 // No separator is added. With a server URL ending in ".../api/", the target is
 // ".../api/certofincapacitychild", so the URL must end with "/".
 _job1._poststring(mostCurrent._starter._serverurl+"certofincapacitychild",_jsongen1.ToString());

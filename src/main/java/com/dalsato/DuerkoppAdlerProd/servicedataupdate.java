@@ -402,7 +402,7 @@ public static String  _logouttimer_tick() throws Exception{
 Common.LogImpl("0220069890","logoutTimer Tick (App über 24 Min inaktiv und nicht OK geklickt daher App schließen): "+DateTime.Date(DateTime.getNow()),Colors.Blue);
 _logouttimer.setEnabled(Common.False);
 Common.LogImpl("0220069894","ServiceDataUpdate -> logoutTimer_Tick quits App",0);
-mostCurrent._activitymanagerhelper._closeallactivities(processBA,Common.False,Common.False);
+mostCurrent._activitymanagerhelper._logout(processBA,Common.False,Common.False);
 return "";
 }
 /**

@@ -358,7 +358,7 @@ Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getOb
 return "";
 }
 /**
- * Serializes every entry of servicetransmitdata._sendvalues and posts it as JSON. The reply
+ * Serializes every entry of servicetransmitdata._actionargs and posts it as JSON. The reply
  * arrives in _jobdone of this service.
  */
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
@@ -366,15 +366,15 @@ JSONParser.JSONGenerator _jsong = null;
 httpjob _job = null;
 String _o1 = "";
 // fill in session and app version only if the caller has not set them
-if (!mostCurrent._servicetransmitdata._sendvalues.ContainsKey((Object)("sessionid"))) { 
+if (!mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))) { 
 // The same check guards "version", so a caller that presets sessionid must also supply version if
 // the server needs it.
-mostCurrent._servicetransmitdata._sendvalues.Put((Object)("sessionid"),(Object)(mostCurrent._login._userrecord.Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessionmap.Get((Object)("sessionid"))));
 // With version name "2.1" and starter version 7, this gives "A 2.1 : 7".
-mostCurrent._servicetransmitdata._sendvalues.Put((Object)("version"),(Object)("A "+Common.Application.getVersionName()+" : "+mostCurrent._starter._version));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsong.Initialize((Map)(mostCurrent._servicetransmitdata._sendvalues));
+_jsong.Initialize((Map)(mostCurrent._servicetransmitdata._actionargs));
 // Only the length of the JSON is logged, not its content.
 Common.LogImpl("0220594186","Service dsgvocert JSONg.ToString: ("+_jsong.ToString().length()+" chars)",0);
 _job = new httpjob();
@@ -382,7 +382,7 @@ _job = new httpjob();
 _job._initialize(processBA,"http",servicedsgvocert.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
-_o1 = mostCurrent._starter._baseurl+"dsgvocert";
+_o1 = mostCurrent._starter._serverurl+"dsgvocert";
 _job._poststring(_o1,_jsong.ToString());
 // The content type is set after PostString. This follows the usual HttpJob pattern, where the
 // request is read when the job is submitted.

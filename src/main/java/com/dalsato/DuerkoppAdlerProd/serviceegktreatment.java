@@ -347,13 +347,13 @@ int _status = 0;
 String _message = "";
 JSONParser _parser = null;
 Map _jmap = null;
-Common.LogImpl("0221708289","egkTreatment: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+Common.LogImpl("0221708289","egkTreatment: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _status = (int) (0);
 _message = "";
-if (_job.Success) { 
-Common.LogImpl("0221708293","egkTreatment Antwort: "+_job.GetString(),0);
+if (_job._success) { 
+Common.LogImpl("0221708293","egkTreatment Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _jmap = new Map();
 // NextObject expects the body to start with a JSON object. A top-level array or non-JSON text is
 // not handled here and surfaces as an exception from the parser.
@@ -365,12 +365,12 @@ _status = (int) (BA.ObjectToNumber(_jmap.Get((Object)("status"))));
 if (_jmap.ContainsKey((Object)("message")) && _jmap.Get((Object)("message"))!= null) { 
 _message = BA.ObjectToString(_jmap.Get((Object)("message")));};
  }else {
-Common.LogImpl("0221708308","egkTreatmentJob.ErrorMessage: "+_job.ErrorMessage,0);
+Common.LogImpl("0221708308","egkTreatmentJob.ErrorMessage: "+_job._errormessage,0);
  };
 // Released only after both GetString reads above, because the body must not be read once the job
 // is released. The delayed callback below carries only the extracted status and message, not the
 // job.
-_job.Release();
+_job._release();
 // The result is handed back to the transmit service, which started this request.
 Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEgkTreatmentFinish",(Object)(_status),(Object)(_message));
 return "";
@@ -386,9 +386,9 @@ httpjob _job = null;
 // already put a sessionid, no version entry is added. Entries written here stay in the shared
 // _actionargs map for later starts.
 if (mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
 // For version name "2.4.0" this yields "A 2.4.0 : " followed by the current _transition value.
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The JSON is generated from the map as it is at this moment. Entries put into _actionargs
@@ -397,10 +397,10 @@ _jsong.Initialize(mostCurrent._servicetransmitdata._actionargs);
 _job = new httpjob();
 // The job name "http" is what _jobdone logs as JobName.
 _job._initialize(processBA,"http",getObject());
-_job._requesttransition = mostCurrent._starter._transition;
-_job._request_url = mostCurrent._starter._jobrequesturl;
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
 // Posts the collected action arguments as JSON.
-_job._postdata(mostCurrent._starter._tanentry+"insurance-certificate",_jsong.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"insurance-certificate",_jsong.ToString());
 _job._getrequest().SetContentType("application/json");
 return "";
 }

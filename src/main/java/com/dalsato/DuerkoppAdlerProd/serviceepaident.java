@@ -328,24 +328,24 @@ public static String _jobdone(httpjob _job) throws Exception{
 int _status = 0;
 JSONParser _parser = null;
 Map _m = null;
-Common.LogImpl("0222560257","epaident: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+Common.LogImpl("0222560257","epaident: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 // 0 stays the reported status whenever the job fails.
 _status = (int) (0);
-if (_job.Success) { 
-Common.LogImpl("0222560260","epaident Antwort: "+_job.GetString(),0);
+if (_job._success) { 
+Common.LogImpl("0222560260","epaident Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
-_parser.Initialize(_job.GetString());
+_parser.Initialize(_job._getstring());
 _m = new Map();
 _m = _parser.NextObject();
 // The reply must be a JSON object. Its "status" value is converted to a number and then truncated
 // to int.
 _status = (int) (BA.ObjectToNumber(_m.Get((Object)("status"))));
  }else {
-Common.LogImpl("0222560269","epaident Job.ErrorMessage: "+_job.ErrorMessage,0);
+Common.LogImpl("0222560269","epaident Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job is released before the callback, after its body has been read at both places that use
 // it.
-_job.Release();
+_job._release();
 // The status is always handed back to servicetransmitdata, on failure as well as on success, so
 // ReceiveEPAidentFinish gets exactly one call for each job. On a failed job it receives 0.
 Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEPAidentFinish",(Object)(_status));
@@ -372,7 +372,7 @@ httpjob _job = null;
 mostCurrent._service.StopAutomaticForeground();
 // add session id and app version to the request arguments if not yet present
 if (!mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))) { 
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessiondata.Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessionmap.Get((Object)("sessionid"))));
 // The version tag takes the form "A <versionName> : <username>". For example, version name "3.1"
 // with user "u1" gives "A 3.1 : u1".
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
@@ -383,12 +383,12 @@ _job = new httpjob();
 // The job is named "http", and this service is its target, so the reply comes back to _jobdone in
 // this class.
 _job._initialize(processBA,"http",serviceepaident.getObject());
-_job.Username = mostCurrent._starter._username;
-_job.Password = mostCurrent._starter._password;
-_job.PostString(mostCurrent._starter._serverurl+"epaident",_json.ToString());
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
+_job._poststring(mostCurrent._starter._serverurl+"epaident",_json.ToString());
 // This must come after PostString, because PostString creates the request object that getRequest
 // returns.
-_job.getRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

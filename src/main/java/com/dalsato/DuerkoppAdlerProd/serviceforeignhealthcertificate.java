@@ -327,11 +327,11 @@ String _error = "";
 int _status = 0;
 anywheresoftware.b4a.objects.collections.Map _jsonobj = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsp = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("0222887937","ForeignHealthCertificate: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success),0);
-if (_job.success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0222887942","ForeignHealthCertificatent Antwort: "+_job.GetString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0222887937","ForeignHealthCertificate: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0222887942","ForeignHealthCertificatent Antwort: "+_job._getstring(),0);
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jsp.Initialize(_job.GetString());
+_jsp.Initialize(_job._getstring());
 _jsonobj = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject expects the body to be a JSON object at top level.
 _jsonobj = _jsp.NextObject();
@@ -353,10 +353,10 @@ _error = "";
 // A failed request reaches the receiver as status 0 with an empty message.
 _status = (int)(0);
 _error = "";
-anywheresoftware.b4a.keywords.Common.LogImpl("0222887954","ForeignHealthCertificate Job.ErrorMessage: "+_job.errorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0222887954","ForeignHealthCertificate Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job is closed before the result is forwarded, on both the success and the failure path.
-_job.Close();
+_job._release();
 // Pass status and message on to the transmit data service
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveForeignHealthCertificateFinish",_status,(Object)(_error));
 return "";
@@ -377,9 +377,9 @@ _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // sessionid and version are added only when sessionid is absent, so values already in the shared
 // map are never overwritten. A later call reuses whatever an earlier one left there.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid")))) { 
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._loginsession.Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessionmap.Get((Object)("sessionid"))));
 // With version name "2.1" and transition "T" this stores "A 2.1 : T".
-mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition));
+mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 // The body is the whole shared actionargs map, so every key other modules have put there is sent
 // too.
@@ -387,13 +387,13 @@ _json.Initialize(mostCurrent._servicetransmitdata._actionargs);
 _job = new httpjob();
 // Passing this module's class as the target makes _jobdone below receive the finished job.
 _job._initialize(processBA,"http",getObject());
-_job.transition = mostCurrent._starter._transition;
-_job.transmitDataService = mostCurrent._starter._transmitdataservice;
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
 // The path suffix is appended to _tanentry directly, so any separator must already end that value.
-_job.PostString(mostCurrent._starter._tanentry+"intlinsurancecard",_json.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"intlinsurancecard",_json.ToString());
 // The request object exists only once PostString has built it, so the JSON content type can only
 // be set afterwards.
-_job.GetRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

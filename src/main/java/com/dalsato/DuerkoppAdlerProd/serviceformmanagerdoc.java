@@ -400,13 +400,13 @@ extends Service {
     public static String _service_start(IntentWrapper _startingintent) throws Exception {
         // The session id and version are added only on the first call. Later calls reuse whatever
         // the shared request map already holds, even if the login session has changed since.
-        if (!servicetransmitdata._requestmap.ContainsKey("sessionid")) {
-            servicetransmitdata._requestmap.Put("sessionid", login._sessionmap.Get("sessionid"));
+        if (!servicetransmitdata._actionargs.ContainsKey("sessionid")) {
+            servicetransmitdata._actionargs.Put("sessionid", login._sessionmap.Get("sessionid"));
             // Yields a value like "A 3.4 : user1" for version name "3.4" and user "user1".
-            servicetransmitdata._requestmap.Put("version", "A " + B4AApplication.getVersionName() + " : " + starter._username);
+            servicetransmitdata._actionargs.Put("version", "A " + B4AApplication.getVersionName() + " : " + starter._username);
         }
         JSONParser.JSONGenerator _vjsongenerator = new JSONParser.JSONGenerator();
-        _vjsongenerator.Initialize(servicetransmitdata._requestmap);
+        _vjsongenerator.Initialize(servicetransmitdata._actionargs);
         httpjob _vjasonjob = new httpjob();
         // The job name "http" and this class as target send the completion to _jobdone here.
         _vjasonjob._initialize(processBA, "http", serviceformmanagerdoc.getObject());

@@ -396,7 +396,7 @@ mostCurrent._service.StopAutomaticForeground();
 _jobj = new anywheresoftware.b4a.objects.collections.Map();
 _jobj.Initialize();
 // Example: version name "3.2" and transition "x" give "A 3.2 : x".
-_jobj.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition));
+_jobj.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _generator.Initialize(_jobj);
 _job = new com.dalsato.DuerkoppAdlerProd.httpjob();
@@ -404,9 +404,9 @@ _job = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // service.
 _job._initialize(processBA,"http",servicegetegkpinoffices.getObject());
 // The request sends the starter's transition value and password as its credentials.
-_job._username = mostCurrent._starter._transition;
+_job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
-_job._download(mostCurrent._starter._baseurl+"egkappointment/getData");
+_job._download(mostCurrent._starter._serverurl+"egkappointment/getData");
 // The lists are emptied after the request starts and before the reply arrives, so readers never
 // see data from an earlier run mixed with the new one.
 _officeslist.Initialize();

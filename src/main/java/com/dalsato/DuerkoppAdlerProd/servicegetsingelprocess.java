@@ -329,16 +329,16 @@ int _status = 0;
 anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.Map _resultmap = null;
 anywheresoftware.b4a.objects.collections.Map _jsdatamap = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("0223870977","getSingelProcess: JobName = "+(_job.JobName)+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0223870977","getSingelProcess: JobName = "+(_job._jobname)+", Success = "+BA.ObjectToString(_job._success),0);
 _status = 0;
 // result handed to the transmit service
 _jsmap = new anywheresoftware.b4a.objects.collections.Map();
 _jsmap.Initialize();
 // On failure nothing is read from the response and only status 0 is sent on.
-if (_job.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0223870983","getSingelProcess Antwort: "+_job.GetString(),0);
+if (_job._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0223870983","getSingelProcess Antwort: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
-_json.Initialize(_job.GetString());
+_json.Initialize(_job._getstring());
 _resultmap = new anywheresoftware.b4a.objects.collections.Map();
 // The body must be a JSON object at its top level.
 _resultmap = _json.NextObject();
@@ -358,13 +358,13 @@ if (_resultmap.ContainsKey((Object)("prozessdata")) && _resultmap.Get((Object)("
 _jsdatamap = new anywheresoftware.b4a.objects.collections.Map();
 _jsdatamap = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_resultmap.Get((Object)("prozessdata"))));
 // Hands the process data to the starter's data helper before the finish call below is queued.
-mostCurrent._starter._datahelper._processdata(_jsdatamap);
+mostCurrent._starter._bonusdb.insertProcess(_jsdatamap);
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("0223871000","getSingelProcess Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0223871000","getSingelProcess Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job's body has already been read, so it can be released here.
-_job.Release();
+_job._release();
 // status is always put last, after the optional message.
 _jsmap.Put((Object)("status"),(Object)(_status));
 // Delivered later through the message queue, not at once. The receiver gets a map with status and
@@ -416,7 +416,7 @@ _job._password = mostCurrent._starter._password;
 anywheresoftware.b4a.keywords.Common.LogImpl("0223805454","JSONg.ToString: "+_logjsong.ToString(),0);
 // The endpoint name is appended straight to baseurl, so baseurl must already end with whatever
 // separator the server expects.
-_job._poststring(mostCurrent._starter._baseurl+"getSingelProcess",_jsong.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"getSingelProcess",_jsong.ToString());
 // This sets the content type on the request that _poststring prepared, so it must stay after that
 // call.
 _job._getrequest().SetContentType("application/json");

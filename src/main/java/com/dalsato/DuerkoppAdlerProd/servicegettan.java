@@ -330,11 +330,11 @@ int _status = 0;
 String _message = "";
 JSONParser _parser1 = null;
 anywheresoftware.b4a.objects.collections.Map _data = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("0224264194","GetTan: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
-if (_job.Success==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0224264194","GetTan: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0224264197","GetTan Antwort erhalten",0);
 _parser1 = new JSONParser();
-_parser1.Initialize(_job.GetString());
+_parser1.Initialize(_job._getstring());
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data = _parser1.NextObject();
 // The status comes from the parsed response body, not from the HTTP result.
@@ -377,7 +377,7 @@ mostCurrent._itan._tantext /*String*/  = BA.ObjectToString(_data.Get((Object)("t
 mostCurrent._servicetransmitdata._actionargs /*anywheresoftware.b4a.objects.collections.Map*/ .Put((Object)("token"),_data.Get((Object)("token")));
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("0224264235","Job.ErrorMessage: "+_job.ErrorMessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
+anywheresoftware.b4a.keywords.Common.LogImpl("0224264235","Job.ErrorMessage: "+_job._errormessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
 _message = "";
  };
 // The job is released before the result is handed on. Nothing below reads _job.
@@ -409,10 +409,10 @@ JSONParser.JSONGenerator _j1 = null;
 com.dalsato.DuerkoppAdlerProd.httpjob _job = null;
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
-_data.Put((Object)("sessionid"),mostCurrent._login._sessionvalues /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid")));
+_data.Put((Object)("sessionid"),mostCurrent._login._sessionmap /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid")));
 // With version name 3.1, this produces "A 3.1 : " followed by _transition. The same _transition
 // value is also used as the job's Username below.
-_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition /*String*/ ));
+_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username /*String*/ ));
 _data.Put((Object)("tantype"),(Object)(_tantype));
 // The uri is sent only when confightml is non-empty. An empty string leaves the key out entirely.
 if (mostCurrent._servicetransmitdata._confightml /*String*/ .length()>0) { 
@@ -427,11 +427,11 @@ _job = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job is named "http" and targets this service, so its completion is delivered to _jobdone
 // here.
 _job._initialize(processBA,"http",servicegettan.getObject());
-_job.Username = mostCurrent._starter._transition;
-_job.Password = mostCurrent._starter._password;
-_job._PostString(mostCurrent._starter._serverurl /*String*/ +"gettan",_j1.ToString());
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
+_job._poststring(mostCurrent._starter._serverurl /*String*/ +"gettan",_j1.ToString());
 // This must come after PostString, because that call creates the request that GetRequest returns.
-_job.GetRequest().SetContentType("application/json");
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

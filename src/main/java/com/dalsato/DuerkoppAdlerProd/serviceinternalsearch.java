@@ -378,12 +378,12 @@ _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 // The session id, the search text and the version info are read from other modules at start time.
 // They must already be set when the service is started.
-_data.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+_data.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessionmap.Get((Object)("sessionid"))));
 _data.Put((Object)("search"),(Object)(mostCurrent._internalsearch._searchtext));
 Common.LogImpl("0224788485","searched phrase: "+mostCurrent._internalsearch._searchtext,0);
 // This builds the version string as "A " + app version + " : " + _versioninfo. For example,
 // version name 2.1 and version info 7 give "A 2.1 : 7".
-_data.Put((Object)("version"),(Object)("A "+Common.Application.getVersionName()+" : "+mostCurrent._starter._versioninfo));
+_data.Put((Object)("version"),(Object)("A "+Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsg.Initialize(_data);
 _job = new httpjob();
@@ -392,7 +392,7 @@ _job = new httpjob();
 _job._initialize(processBA,"http",serviceinternalsearch.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
-_job._poststring(mostCurrent._starter._server+"internalSearch",_jsg.ToString());
+_job._poststring(mostCurrent._starter._serverurl+"internalSearch",_jsg.ToString());
 // This must follow _poststring, because _poststring creates the request that _getrequest returns.
 _job._getrequest().SetContentType("application/json");
 return "";

@@ -1,7 +1,10 @@
 package com.dalsato.DuerkoppAdlerProd;
 
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * A service module of the app that a logout stops; nothing in this tree starts it.
  */
 public class servicelogin {
+	public static Class<?> getObject() {
+		return servicelogin.class;
+	}
 }

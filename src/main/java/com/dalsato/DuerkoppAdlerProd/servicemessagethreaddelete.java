@@ -331,11 +331,11 @@ anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _json = null;
 // This logs the job name and the success flag before the branch, so every completion leaves a
 // trace.
-anywheresoftware.b4a.keywords.Common.LogImpl("0226754561","message delete: JobName = "+_j.JobName+", Success = "+BA.ObjectToString(_j.Success),0);
-if (_j.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0226754565","message delete Antwort: "+_j.GetString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0226754561","message delete: JobName = "+_j._jobname+", Success = "+BA.ObjectToString(_j._success),0);
+if (_j._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0226754565","message delete Antwort: "+_j._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_j.GetString());
+_parser.Initialize(_j._getstring());
 _json = new anywheresoftware.b4a.objects.collections.Map();
 _json = _parser.NextObject();
 // status code from the server response, passed on to ServiceTransmitData
@@ -349,7 +349,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0226754573","message: "+BA.ObjectT
  };
  }else {
 // On failure only the error message is logged, and _returncode is left at 0.
-anywheresoftware.b4a.keywords.Common.LogImpl("0226754582","message delete Job.ErrorMessage: "+_j.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0226754582","message delete Job.ErrorMessage: "+_j._errormessage,0);
  };
 // Every read of the response (both GetString calls) comes before this line. Anything that needs
 // the body must stay above the release.
@@ -386,7 +386,7 @@ _j._password = mostCurrent._starter._password;
 // The endpoint is the starter's base URL with "deleteMessageThread" appended directly, with no
 // separator added. Username and password are assigned before the post so they go out with this
 // request.
-_j._post(mostCurrent._starter._edam_eland_baseurl +"deleteMessageThread",_jsong.ToString());
+_j._poststring(mostCurrent._starter._serverurl +"deleteMessageThread",_jsong.ToString());
 // The request object is reached only after _post has built it, so the content type has to be set
 // after that call and not before it.
 _j._getrequest().SetContentType("application/json");

@@ -344,17 +344,17 @@ anywheresoftware.b4a.objects.collections.Map _prozessdata = null;
 anywheresoftware.b4a.objects.collections.List _listdata = null;
 anywheresoftware.b4a.objects.collections.Map _przdata = null;
 anywheresoftware.b4a.objects.collections.List _deleteargs = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("0229048325","Process: JobName = " + _j.jobName+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_j.success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0229048325","Process: JobName = " + _j._jobname+", Success = "+anywheresoftware.b4a.BA.ObjectToString(_j._success),0);
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 // Cleared on every reply so that a preview from an earlier reply is never reported again. Only the
 // status-1 branch below sets it.
 mostCurrent.processModule._preview = "";
-if (_j.success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("0229048332","Process Antwort: "+_j.responseText(),0);
+if (_j._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0229048332","Process Antwort: "+_j._getstring(),0);
  // Parse the server's JSON reply; an unparsable reply leaves an empty map
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jsonparser.Initialize(_j.responseText());
+_jsonparser.Initialize(_j._getstring());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 try {
 _map1 = _jsonparser.NextObject();
@@ -386,7 +386,7 @@ if (mostCurrent.processModule._deleteafter) {
 _deleteargs = new anywheresoftware.b4a.objects.collections.List();
 _deleteargs.Initialize();
 _deleteargs.Add((Object)(anywheresoftware.b4a.BA.ObjectToString(_map1.Get((Object)("procesId")))));
-mostCurrent.starterModule._databasehelper.getDatabase().connection.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ID=? AND ProzessAusfuehrID>0",_deleteargs);
+mostCurrent.mainModule._sql.ExecNonQuery2("DELETE FROM tbl_prz_prozess WHERE ID=? AND ProzessAusfuehrID>0",_deleteargs);
  };
 _successtext = "";
 // A "przSuccessText" key holding null falls through to the "file" check. With a file but no text
@@ -424,8 +424,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0229048392","processMap: "+anywher
 // With a numeric execution id the process is saved and then removed by "prozessid", truncated to
 // int. Otherwise, a status of 1 with all four keys present only stores the preview.
 if (_prozessdata.ContainsKey((Object)("prozessausfuehrungsid")) && anywheresoftware.b4a.keywords.Common.IsNumber(anywheresoftware.b4a.BA.ObjectToString(_prozessdata.Get((Object)("prozessausfuehrungsid"))))) { 
-mostCurrent.starterModule._databasehelper.saveProcess(_prozessdata);
-mostCurrent.starterModule._databasehelper.removeProcess((int) (anywheresoftware.b4a.BA.ObjectToNumber(_prozessdata.Get((Object)("prozessid")))));
+mostCurrent.starterModule._bonusdb.insertProcess(_prozessdata);
+mostCurrent.starterModule._bonusdb._deletebootableprocess((int) (anywheresoftware.b4a.BA.ObjectToNumber(_prozessdata.Get((Object)("prozessid")))));
  }else if(_c2==1 && _prozessdata.ContainsKey((Object)("preview")) && _prozessdata.ContainsKey((Object)("prozesstitel")) && _prozessdata.ContainsKey((Object)("prozessname")) && _prozessdata.ContainsKey((Object)("prozessid"))) { 
 mostCurrent.processModule._preview = BA.ObjectToString(_prozessdata.Get((Object)("preview")));
  };
@@ -446,7 +446,7 @@ _przdata = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.A
 anywheresoftware.b4a.keywords.Common.LogImpl("0229048408","przdata: "+anywheresoftware.b4a.BA.ObjectToString(_przdata),0);
 // Saved only when the first element carries a numeric "prozessausfuehrungsid".
 if (_przdata.ContainsKey((Object)("prozessausfuehrungsid")) && anywheresoftware.b4a.keywords.Common.IsNumber(anywheresoftware.b4a.BA.ObjectToString(_przdata.Get((Object)("prozessausfuehrungsid"))))) { 
-mostCurrent.starterModule._databasehelper.saveProcess(_przdata);
+mostCurrent.starterModule._bonusdb.insertProcess(_przdata);
  };
  };
  } 
@@ -459,13 +459,13 @@ _data.Put((Object)("successText"),(Object)(_successtext));
 // The wrapped map's underlying object is passed, so the receiver gets a plain map.
 _data.Put((Object)("successGroup"),(Object)(_successgroup.getObject()));
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("0229048423","Process Job.ErrorMessage: "+_j.errorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0229048423","Process Job.ErrorMessage: "+_j._errormessage,0);
 // A failed job reports status 0 with no "successText" or "successGroup" entries.
 _c2 = (int) (0);
  };
 // The job is released before the callback. Everything the callback needs is already copied into
 // _data.
-_j.release();
+_j._release();
 _processname = "";
 _data.Put((Object)("status"),(Object)(_c2));
 // Delivered later through the message queue, not called inline, so this handler has returned
@@ -486,27 +486,27 @@ com.dalsato.DuerkoppAdlerProd.httpjob _j = null;
 // sessionid and version are added only while sessionid is missing. Once a session id is present,
 // an existing version entry is not refreshed.
 if (mostCurrent.servicetransmitdataModule._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.servicetransmitdataModule._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent.loginModule._loginmap.Get((Object)("sessionid"))));
+mostCurrent.servicetransmitdataModule._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent.loginModule._sessionmap.Get((Object)("sessionid"))));
 // Format "A <versionName> : <buildversion>"; for example, version name 3.1 and build 42 give "A
 // 3.1 : 42".
-mostCurrent.servicetransmitdataModule._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starterModule._buildversion));
+mostCurrent.servicetransmitdataModule._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent.starterModule._appversion));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsong.Initialize(mostCurrent.servicetransmitdataModule._actionargs);
 _j = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job name "http" and this service as target route the reply to _jobdone here.
 _j._initialize(processBA,"http",serviceprocess.getObject());
-_j.username = mostCurrent.starterModule._serverusername;
-_j.password = mostCurrent.starterModule._serverpassword;
+_j._username = mostCurrent.starterModule._username;
+_j._password = mostCurrent.starterModule._password;
 if (_processname.length()==0) { 
 _processname = "process";};
 anywheresoftware.b4a.keywords.Common.LogImpl("0228982799","link: "+_processname,0);
 // Plain concatenation with no separator added, so the server URL must end where the process name
 // can follow directly.
-_j.postBody(mostCurrent.starterModule._serverurl+_processname,_jsong.ToString());
+_j._poststring(mostCurrent.starterModule._serverurl+_processname,_jsong.ToString());
 // The content type is set after postBody because postBody creates the request object this call
 // modifies.
-_j.request().SetContentType("application/json");
+_j._getrequest().SetContentType("application/json");
 return "";
 }
 public static String  _service_create() throws Exception{

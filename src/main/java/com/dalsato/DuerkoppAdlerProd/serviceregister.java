@@ -326,12 +326,12 @@ public static String  _jobdone(com.dalsato.DuerkoppAdlerProd.httpjob _job) throw
 String _status2 = "";
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _responsemap = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("0230686721","Register: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success),0);
-if (_job.success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("0230686721","Register: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success) { 
 _status2 = "";
-anywheresoftware.b4a.keywords.Common.LogImpl("0230686723","Register Antwort: "+_job.getString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("0230686723","Register Antwort: "+_job._getstring(),0);
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_parser.Initialize(_job.getString());
+_parser.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
 _responsemap = _parser.NextObject();
 // A message counts only when the key exists, its value is not null and its type is not NSNull;
@@ -348,7 +348,7 @@ if (1==BA.ObjectToNumber(_responsemap.Get((Object)("status")))) {
 _registersuccess = anywheresoftware.b4a.keywords.Common.True;
 // The OhneMain setting decides where a successful registration leads: the login activity when it
 // is true, the main activity otherwise.
-if (BA.ObjectToBoolean(mostCurrent._configsettings._values.Get((Object)("OhneMain")))) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("OhneMain")))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._login.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
@@ -368,8 +368,8 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurr
  }else {
 // On a failed request only the configured MsgRegisterNoSuccess text is shown. The job's own error
 // message goes to the log alone.
-anywheresoftware.b4a.keywords.Common.LogImpl("0230686753","Job.ErrorMessage: "+_job.errorMessage,0);
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._closeappinfo.getObject()),"SetMessageText",(Object)(mostCurrent._configtext._texts.Get((Object)("MsgRegisterNoSuccess"))));
+anywheresoftware.b4a.keywords.Common.LogImpl("0230686753","Job.ErrorMessage: "+_job._errormessage,0);
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._closeappinfo.getObject()),"SetMessageText",(Object)(mostCurrent._configtext.registerFormTexts.Get((Object)("MsgRegisterNoSuccess"))));
  };
 // Both the success and the failure branch reach this release.
 _job._release();
@@ -400,13 +400,13 @@ _registerpost.Put((Object)("gebdat"),(Object)(mostCurrent._newregister._gebdat))
 _registerpost.Put((Object)("versicherungsnr"),(Object)(mostCurrent._newregister._versicherungsnr));
 // The phone number and email fields are sent only when their config flags are on. With a flag off,
 // the key is left out of the JSON entirely instead of being sent empty.
-if (BA.ObjectToBoolean(mostCurrent._configsettings._values.Get((Object)("NewRegisterMitTelNr")))) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("NewRegisterMitTelNr")))) { 
 _registerpost.Put((Object)("telnr"),(Object)(mostCurrent._newregister._telnr));
  };
-if (BA.ObjectToBoolean(mostCurrent._configsettings._values.Get((Object)("NewRegisterEmail")))) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("NewRegisterEmail")))) { 
 _registerpost.Put((Object)("email"),(Object)(mostCurrent._newregister._email));
  };
-if (BA.ObjectToBoolean(mostCurrent._configsettings._values.Get((Object)("RegisterWithCheckboxConditions")))) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("RegisterWithCheckboxConditions")))) { 
 // A 1 is sent whenever the config flag is on. The value does not depend on any checkbox state read
 // here.
 _registerpost.Put((Object)("teilnahmebedingung"),(Object)(1));
@@ -419,19 +419,19 @@ _now = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.k
 _registerpost.Put((Object)("erfassung"),(Object)(_now));
 // The version string is "A ", the app version name, " : ", then the transition value. With version
 // name 3.2 and transition x it reads "A 3.2 : x".
-_registerpost.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._transition));
+_registerpost.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
 _jsonpost = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsonpost.Initialize(_registerpost);
 _httpregister = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job name is "http" and the target is this service, which is how the reply arrives in
 // _jobdone.
 _httpregister._initialize(processBA,"http",serviceregister.getObject());
-_httpregister.username = mostCurrent._starter._transition;
-_httpregister.password = mostCurrent._starter._password;
+_httpregister._username = mostCurrent._starter._username;
+_httpregister._password = mostCurrent._starter._password;
 // The URL is _tanentry with "register" appended directly, so _tanentry must already end with its
 // separator. For example, "base/" gives "base/register".
-_httpregister._poststring(mostCurrent._starter._tanentry+"register",_jsonpost.ToString());
-_httpregister.GetRequest().SetContentType("application/json");
+_httpregister._poststring(mostCurrent._starter._serverurl+"register",_jsonpost.ToString());
+_httpregister._getrequest().SetContentType("application/json");
 return "";
 }
 public static String  _service_destroy() throws Exception{

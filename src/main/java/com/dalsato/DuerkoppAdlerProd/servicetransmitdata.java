@@ -1,7 +1,161 @@
 package com.dalsato.DuerkoppAdlerProd;
 
+import android.app.Service;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.collections.Map;
+
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * Service that hands an upload its data and gets its result. A screen calls Transmit with the
+ * upload service and the data; the upload service sends _actionargs and calls back the Receive sub
+ * of its upload, which tells the user how it went.
  */
-public class servicetransmitdata {
+public class servicetransmitdata extends Service {
+	static servicetransmitdata mostCurrent;
+	public static BA processBA;
+	private ServiceHelper _service;
+
+	public static Class<?> getObject() {
+		return servicetransmitdata.class;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this, null, null, "com.dalsato.DuerkoppAdlerProd", "com.dalsato.DuerkoppAdlerProd.servicetransmitdata");
+			try {
+				Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			processBA.loadHtSubs(this.getClass());
+			ServiceHelper.init();
+		}
+		_service = new ServiceHelper(this);
+		processBA.service = this;
+		if (ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
+			processBA.setActivityPaused(false);
+			BA.LogInfo("*** Service (servicetransmitdata) Create ***");
+			processBA.raiseEvent(null, "service_create");
+		}
+		processBA.runHook("oncreate", this, null);
+	}
+
+	@Override
+	public void onStart(android.content.Intent intent, int startId) {
+		onStartCommand(intent, 0, 0);
+	}
+
+	@Override
+	public int onStartCommand(final android.content.Intent intent, int flags, int startId) {
+		ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
+			@Override
+			public void run() {
+				handleStart(intent);
+			}
+		});
+		processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
+		return android.app.Service.START_NOT_STICKY;
+	}
+
+	private void handleStart(android.content.Intent intent) {
+		BA.LogInfo("** Service (servicetransmitdata) Start **");
+		processBA.raiseEvent(null, "service_start", ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		BA.LogInfo("** Service (servicetransmitdata) Destroy **");
+		processBA.raiseEvent(null, "service_destroy");
+		processBA.service = null;
+		mostCurrent = null;
+		processBA.setActivityPaused(true);
+		processBA.runHook("ondestroy", this, null);
+	}
+
+	@Override
+	public android.os.IBinder onBind(android.content.Intent intent) {
+		return null;
+	}
+
+	/** The data of the upload being sent. */
+	public static Map _actionargs = null;
+	/** The address of the page that asks for a TAN. */
+	public static String _confightml = "";
+
+	public static String _process_globals() throws Exception {
+		_actionargs = new Map();
+		_actionargs.Initialize();
+		_confightml = "";
+		return "";
+	}
+
+	/** Starts the upload service with the data. */
+	public static String _transmit(Object _uploadservice, Map _data) throws Exception {
+		_actionargs = _data;
+		Common.StartService(processBA, _uploadservice);
+		return "";
+	}
+
+	/**
+	 * Shows the server's message; without one, a failure shows the general error text.
+	 */
+	public static String _showresult(int _status, String _message) throws Exception {
+		if (_message.length() > 0) {
+			Common.ToastMessageShow(BA.ObjectToCharSequence(_message), Common.True);
+		} else if (_status != 1) {
+			Common.ToastMessageShow(BA.ObjectToCharSequence(configtext.offlineMessages.Get((Object)("Fehler"))), Common.True);
+		}
+		return "";
+	}
+
+	public static String _receiveadresschangefinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receiveappcodefinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receivebankaccountfinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receivechildaufinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receivedsgvocertfinish(int _status) throws Exception {
+		_showresult(_status, "");
+		return "";
+	}
+
+	public static String _receiveegktreatmentfinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receiveepaidentfinish(int _status) throws Exception {
+		_showresult(_status, "");
+		return "";
+	}
+
+	public static String _receiveforeignhealthcertificatefinish(int _status,String _message) throws Exception {
+		_showresult(_status, _message);
+		return "";
+	}
+
+	public static String _receivemessagethreaddeletefinish(int _status) throws Exception {
+		_showresult(_status, "");
+		return "";
+	}
 }

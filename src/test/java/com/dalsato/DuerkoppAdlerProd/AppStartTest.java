@@ -3,12 +3,12 @@ package com.dalsato.DuerkoppAdlerProd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import java.util.stream.Collectors;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,29 +16,27 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-	private final Host host = new Host();
+	@Rule
+	public final Host host = new Host();
 
 	@Test
 	public void launchingMainRunsTheProcessGlobalsOnceAndStartsStarter() {
-		starter._serverurl = "left from an earlier process";
 		host.start();
-		assertEquals("", starter._serverurl);
-		assertTrue(host.isRunning(starter.class));
 		assertSame(host.app, starter.mostCurrent.getApplication());
-		starter._serverurl = "set while running";
+		// a second launch in the same process keeps what the first one tracked
 		host.start();
-		assertEquals("set while running", starter._serverurl);
+		assertEquals(2, activitymanager.pendingList.getSize());
 	}
 
 	@Test
 	public void aBroadcastToFirebasemessagingRunsTheProcessGlobalsAndItsReceiveSub() {
-		starter._serverurl = "left from an earlier process";
+		activitymanager.pendingList = null;
 		for (int i = 0; i < 2; i++) {
 			host.app.sendBroadcast(new Intent(host.app, firebasemessaging.class));
 			host.run();
 		}
-		assertEquals("", starter._serverurl);
-		assertNotNull(firebasemessaging.processBA);
+		assertNotNull(activitymanager.pendingList);
+		// firstTime is cleared only after the receive sub has returned
 		assertEquals("*** Receiver (firebasemessaging) Receive (first time) ***\n*** Receiver (firebasemessaging) Receive  ***",
 				ShadowLog.getLogsForTag("B4A").stream().map(l -> l.msg).filter(m -> m.contains("firebasemessaging")).collect(Collectors.joining("\n")));
 	}

@@ -2,35 +2,51 @@ package com.dalsato.DuerkoppAdlerProd;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The host's part that Robolectric leaves to tests: it creates, starts and destroys each service
- * that the app starts or stops, and runs what the main looper has to run.
+ * that the app starts or stops, launches each activity that the app starts (pausing the one in
+ * front) and ends those that finish, and runs what the main looper has to run. As a rule, it ends
+ * what is left after each test.
  */
-public class Host {
+public class Host extends ExternalResource {
 	public final Application app = RuntimeEnvironment.getApplication();
 	private final HashMap<String, ServiceController<? extends Service>> services = new HashMap<>();
+	private final ArrayList<ActivityController<? extends Activity>> activities = new ArrayList<>();
 	private int startId;
 
 	/** Launches main as the launcher does, then runs what the app started. */
 	public main start() {
-		main m = Robolectric.buildActivity(main.class).setup().get();
-		run();
-		return m;
+		return launch(main.class);
 	}
 
-	/** Runs the main looper and the services the app starts or stops until nothing is left. */
+	public <T extends Activity> T launch(Class<T> cls) {
+		open(new Intent(app, cls));
+		run();
+		return cls.cast(front());
+	}
+
+	/** The activity in front. */
+	public Activity front() {
+		return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
+	}
+
+	/** Runs the main looper and what the app starts, stops or finishes until nothing is left. */
 	public void run() {
 		ShadowApplication sa = shadowOf(app);
 		boolean busy = true;
@@ -39,11 +55,27 @@ public class Host {
 			busy = false;
 			for (Intent i; (i = sa.getNextStartedService()) != null; busy = true)
 				startService(i);
-			for (Intent i; (i = sa.getNextStoppedService()) != null; busy = true) {
-				ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
-				if (c != null)
-					c.destroy();
+			for (Intent i; (i = sa.getNextStoppedService()) != null; busy = true)
+				stopService(i.getComponent().getClassName());
+			for (Intent i; (i = sa.getNextStartedActivity()) != null; busy = true)
+				open(i);
+			for (int k = activities.size() - 1; k >= 0; k--) {
+				if (activities.get(k).get().isFinishing()) {
+					activities.remove(k).pause().stop().destroy();
+					busy = true;
+				}
 			}
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private void open(Intent i) {
+		if (!activities.isEmpty())
+			activities.get(activities.size() - 1).pause();
+		try {
+			activities.add(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i).setup());
+		} catch (ClassNotFoundException e) {
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -62,7 +94,21 @@ public class Host {
 		c.withIntent(i).startCommand(0, ++startId);
 	}
 
+	private void stopService(String name) {
+		ServiceController<? extends Service> c = services.remove(name);
+		if (c != null)
+			c.destroy();
+	}
+
 	public boolean isRunning(Class<? extends Service> cls) {
 		return services.containsKey(cls.getName());
+	}
+
+	@Override
+	protected void after() {
+		for (ActivityController<? extends Activity> c : activities)
+			c.pause();
+		for (String name : new ArrayList<>(services.keySet()))
+			stopService(name);
 	}
 }

@@ -1,0 +1,1 @@
+-- Tables of bkk.db that the data layer reads and that no code creates.
