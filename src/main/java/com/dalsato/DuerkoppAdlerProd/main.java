@@ -70,6 +70,7 @@ public class main extends android.app.Activity {
 				dashboard._process_globals();
 				egkpin._process_globals();
 				internalsearch._process_globals();
+				eid._process_globals();
 				firebasemessaging._process_globals();
 				httputils2service._process_globals();
 				servicetransmitdata._process_globals();

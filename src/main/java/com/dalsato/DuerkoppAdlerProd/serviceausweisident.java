@@ -1,7 +1,9 @@
 package com.dalsato.DuerkoppAdlerProd;
 
 /**
- * A module of the app that the tree names only as the type of module-reference fields.
+ * The AusweisIdent service of the app. With the AusweisIdent setting on, the eID workflow takes its
+ * tcToken from serviceUrl.
  */
 public class serviceausweisident {
+public static String serviceUrl = "";
 }

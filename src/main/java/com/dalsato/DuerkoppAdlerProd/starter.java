@@ -88,6 +88,8 @@ public class starter extends Service {
 	public static String _appversion = "";
 	/** True while a user is logged in. */
 	public static boolean _loggedin = false;
+	/** True while an eID session runs. */
+	public static boolean _sessionrunning = false;
 	/** Set when a logout begins. */
 	public static boolean _loggingout = false;
 	/** Restarted whenever an activity is paused; stopped while the user works in the app. */
@@ -115,6 +117,7 @@ public class starter extends Service {
 		_appversion = "";
 		_loggedin = false;
 		_loggingout = false;
+		_sessionrunning = false;
 		_inactivitytimer = new anywheresoftware.b4a.objects.Timer();
 		_tanentrytimer = new anywheresoftware.b4a.objects.Timer();
 		_tanentry = new tanentry();
