@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 public class BA {
-	/** The application of this process; every BA that is made sets it. */
+	/** The application of this process; every BA of a module that is made sets it. */
 	public static Context applicationContext;
 	public static final Locale cul = Locale.US;
 	/** The object that raised the event now being handled. */
@@ -62,7 +62,8 @@ public class BA {
 		this.className = className;
 		this.target = target;
 		this.processBA = processBA;
-		applicationContext = context.getApplicationContext();
+		if (processBA == null)
+			applicationContext = context.getApplicationContext();
 	}
 
 	public static boolean isShellModeRuntimeCheck(BA ba) {

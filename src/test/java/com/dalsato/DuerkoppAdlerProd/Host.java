@@ -41,6 +41,12 @@ public class Host extends ExternalResource {
 		return cls.cast(front());
 	}
 
+	/** Lets the time pass on the main looper, then runs what the app started. */
+	public void advance(java.time.Duration time) {
+		shadowOf(Looper.getMainLooper()).idleFor(time);
+		run();
+	}
+
 	/** The activity in front. */
 	public Activity front() {
 		return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
@@ -54,7 +60,8 @@ public class Host extends ExternalResource {
 			shadowOf(Looper.getMainLooper()).idle();
 			busy = false;
 			for (Intent i; (i = sa.getNextStartedService()) != null; busy = true)
-				startService(i);
+				if (i.getComponent() != null)
+					startService(i);
 			for (Intent i; (i = sa.getNextStoppedService()) != null; busy = true)
 				stopService(i.getComponent().getClassName());
 			for (Intent i; (i = sa.getNextStartedActivity()) != null; busy = true)
