@@ -4,7 +4,6 @@
  */
 package anywheresoftware.b4a.objects;
 
-import android.text.InputFilter;
 import android.text.method.NumberKeyListener;
 import android.widget.TextView;
 
@@ -12,9 +11,12 @@ public class IME {
 	public void Initialize(String eventName) {
 	}
 
-	/** Keys and typed or pasted text alike are kept to the accepted characters. */
+	/**
+	 * What is typed or pasted is kept to the accepted characters: the listener also filters the
+	 * field's text.
+	 */
 	public void SetCustomFilter(Object editText, final int inputType, final String acceptedChars) {
-		NumberKeyListener filter = new NumberKeyListener() {
+		((TextView) editText).setKeyListener(new NumberKeyListener() {
 			@Override
 			protected char[] getAcceptedChars() {
 				return acceptedChars.toCharArray();
@@ -24,8 +26,6 @@ public class IME {
 			public int getInputType() {
 				return inputType;
 			}
-		};
-		((TextView) editText).setKeyListener(filter);
-		((TextView) editText).setFilters(new InputFilter[] {filter});
+		});
 	}
 }

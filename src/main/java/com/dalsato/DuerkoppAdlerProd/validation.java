@@ -391,8 +391,6 @@ if (_number.startsWith("+00"+_ccode)) {
 _number = "+"+_ccode+_number.substring((int) (5));
  }else if(_number.startsWith("00"+_ccode)) { 
 _number = "+"+_ccode+_number.substring((int) (4));
- }else if(_number.startsWith("0"+_ccode)) { 
-_number = "+"+_ccode+_number.substring((int) (3));
  }else if(_number.startsWith(_ccode)) { 
 _number = "+"+_ccode+_number.substring((int) (2));
  };
@@ -547,7 +545,9 @@ _countrynames.Add(_currmap.Get((Object)("Kurzbeschreibung")));
 };
 _countrynames.SortCaseInsensitive(anywheresoftware.b4a.keywords.Common.True);
 // Germany always comes first
+if (_countrynames.IndexOf((Object)("Deutschland"))>-1) { 
 _countrynames.RemoveAt(_countrynames.IndexOf((Object)("Deutschland")));
+ };
 _countrynames.InsertAt((int) (0),(Object)("Deutschland"));
 return _countrynames;
 }
@@ -747,13 +747,9 @@ _ike = new anywheresoftware.b4a.objects.IME();
 _ike.Initialize("ime");
 String _filter = "";
 if (_selectedcountry.equalsIgnoreCase("Deutschland")) { 
-// German postal codes never start with 0
-while (_ese.getText().startsWith(BA.NumberToString(0))) {
-_ese.setText(BA.ObjectToCharSequence(_ese.getText().substring((int) (1))));
- };
-// An empty German field accepts only 1 to 9 as the first character.
+// An empty German field accepts only a digit as the first character.
 if (_ese.getText().length()<1) { 
-_filter = "123456789";
+_filter = "0123456789";
  }else {
 if (_ese.getText().length()!=1) { 
 // Leading non-digits are stripped until a digit leads or one character is left.
@@ -816,8 +812,9 @@ _tbiban.setInputType(2);
 _ike.SetCustomFilter((Object)(_tbiban.getObject()),_tbiban.getInputType(),"0123456789");
  };
  }else if(BA.ObjectToBoolean(configsettings._settings.Get("IBANCountryAllow"))) { 
-// Past two characters the text must be two letters followed only by digits, or it is cleared.
-if (!Regex.IsMatch("^[A-Za-z]{2}\\d*$",_newtext)) { 
+// Past two characters the text must be two letters and the check digits, then letters or digits,
+// or it is cleared.
+if (!Regex.IsMatch("^[A-Za-z]{2}\\d{1,2}[A-Za-z0-9]*$",_newtext)) { 
 _tbiban.setText(BA.ObjectToCharSequence(""));
  };
  }else {
