@@ -251,11 +251,11 @@ public com.dalsato.DuerkoppAdlerProd.foreignhealthcertificate _foreignhealthcert
 		Common.LogImpl("057016322","userID: "+BA.NumberToString(_userid),0);
 		Common.LogImpl("057016323","periodID: "+BA.NumberToString(_periodid),0);
 		try {
-			// Without a period only the user's entries for this bonus type are counted
+			// Without a period any of the user's entries for this bonus type will do
 			if ((_periodid>0)) { 
 				_res = _main._sql.ExecQuerySingleResult2("SELECT ID FROM tbl_Bonusverfuegbarkeit WHERE bonusartid=? AND benutzerid=? AND zeitraumid=?",new String[]{BA.NumberToString(_bonusartid),BA.NumberToString(_userid),BA.NumberToString(_periodid)});
 			}else {
-				_res = _main._sql.ExecQuerySingleResult2("SELECT COUNT(ID) FROM tbl_Bonusverfuegbarkeit WHERE bonusartid=? AND benutzerid=?",new String[]{BA.NumberToString(_bonusartid),BA.NumberToString(_userid)});
+				_res = _main._sql.ExecQuerySingleResult2("SELECT ID FROM tbl_Bonusverfuegbarkeit WHERE bonusartid=? AND benutzerid=?",new String[]{BA.NumberToString(_bonusartid),BA.NumberToString(_userid)});
 			};
 			if (_res!= null && Common.IsNumber(_res)) { 
 				return true;
@@ -1940,7 +1940,6 @@ _nachweisart = _rs.GetInt("Nachweisart");
 _m.Put((Object)("Nachweisart"),(Object)(_nachweisart));
 _m.Put((Object)("Optional"),(Object)(_rs.GetInt("Optional")));
 _m.Put((Object)("Min"),(Object)(_rs.GetString("Min")));
-_m.Put((Object)("Message"),(Object)(_rs.GetString("Message")));
  // proof type 9 falls back to the configured maximum when the row has no numeric one
 if (_nachweisart==9) { 
 // Max stays a string here, while the fallback is whatever object the settings hold.
@@ -3138,9 +3137,9 @@ return (double) (0.0);
 	}
 
 	/**
-	 * Both branches sort by ID descending before LIMIT, so results are newest first. Rows with
+	 * Both branches give the groupCount messages next to startAtId, newest first. Rows with
 	 * Status 9 or higher are left out. With IDs 1 to 10, startAtId 5 and groupCount 2, older gives
-	 * 4,3 and newer gives 10,9, not 7,6.
+	 * 4,3 and newer gives 7,6.
 	 */
 	public List getMessagesGroup(int groupCount, String subject, int startAtId, boolean older) throws Exception {
 		List messages = new List();
@@ -3156,7 +3155,7 @@ return (double) (0.0);
 			} else {
 				cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
 						_main._sql.ExecQuery2(
-								"SELECT ID FROM tbl_Nachrichten WHERE Betreff=? AND ID>? AND Status<9 ORDER BY ID DESC LIMIT ?",
+								"SELECT ID FROM (SELECT ID FROM tbl_Nachrichten WHERE Betreff=? AND ID>? AND Status<9 ORDER BY ID LIMIT ?) ORDER BY ID DESC",
 								new String[] { subject, BA.NumberToString(startAtId), BA.NumberToString(groupCount) }));
 			}
 			if (cursor.getRowCount() > 0) {
@@ -3445,7 +3444,7 @@ return (double) (0.0);
             // Rows count as visible when geloescht is 0 or not earlier than the current second.
             // Concatenation is used here, but now is a long, so only digits reach the SQL.
             SQL.ResultSetWrapper rsSQL = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-                    _main._sql.ExecQuery("SELECT ID, name, strasse,adresszusatz, plz, ort, infoText, fotoUrl, fotoText, link, geschaeftsstellentyp, placeId, longitude, latitude, sichtbarkeitauslplz, entfernung, telefonnummer, geloescht FROM tbl_Offices WHERE geloescht = 0 OR geloescht >= "
+                    _main._sql.ExecQuery("SELECT ID, name, strasse,adresszusatz, plz, ort, infotext, fotourl, fototext, link, geschaeftsstellentyp, placeId, longitude, latitude, sichtbarkeitauslplz, entfernung, telefonnummer, geloescht FROM tbl_Offices WHERE geloescht = 0 OR geloescht >= "
                             + BA.NumberToString(now) + ";"));
             if (rsSQL.getRowCount() > 0) {
                 int lastRow = rsSQL.getRowCount() - 1;
@@ -3464,9 +3463,9 @@ return (double) (0.0);
                             office.adresszusatz = rsSQL.GetString("adresszusatz");
                             office.plz = rsSQL.GetString("plz");
                             office.ort = rsSQL.GetString("ort");
-                            office.infoText = rsSQL.GetString("infoText");
-                            office.fotoUrl = rsSQL.GetString("fotoUrl");
-                            office.fotoText = rsSQL.GetString("fotoText");
+                            office.infoText = rsSQL.GetString("infotext");
+                            office.fotoUrl = rsSQL.GetString("fotourl");
+                            office.fotoText = rsSQL.GetString("fototext");
                             office.link = rsSQL.GetString("link");
                             office.geschaeftsstellentyp = rsSQL.GetString("geschaeftsstellentyp");
                             office.placeId = rsSQL.GetString("placeId");
@@ -3597,7 +3596,7 @@ return (double) (0.0);
                     onePayment.Put("BetragBeantragt", rs.GetDouble("BetragBeantragt"));
                     onePayment.Put("BetragGenehmigt", rs.GetDouble("BetragGenehmigt"));
                     onePayment.Put("Bemerkungen", rs.GetString("Bemerkungen"));
-                    onePayment.Put("Status", rs.GetString("Status"));
+                    onePayment.Put("Status", rs.GetString("StatusID"));
                     onePayment.Put("ErfasstDatum", rs.GetString("ErfasstDatum"));
                     // The plain map behind the wrapper is stored, so callers get one map per row
                     // in cursor order.
@@ -5058,7 +5057,7 @@ return _lstreturnlist;
 	public boolean  hasProcessWithName(String nme) throws Exception{
 		try {
 			// Any error is logged and treated as "no such process".
-			if (Double.parseDouble(_main._sql.ExecQuerySingleResult2("SELECT COUNT ID FROM tbl_prz_prozess WHERE Name = ?",new String[]{nme}))>0.0) {
+			if (Double.parseDouble(_main._sql.ExecQuerySingleResult2("SELECT COUNT(ID) FROM tbl_prz_prozess WHERE Name = ?",new String[]{nme}))>0.0) {
 				return true;
 			}
 		}
@@ -5074,6 +5073,10 @@ return _lstreturnlist;
 		// The database is opened only once; later instances reuse the shared dbModule.
 		if (!_database.IsInitialized()) {
 			_database._initialize(this.ba, "bkk.db");
+			createTables();
+			createProzessTables();
+			createKrankengeldTable();
+			createBenutzerAnliegenTable();
 		}
 		return "";
 	}
@@ -5431,7 +5434,7 @@ return "";
                 fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "data")) + "',");
                 fieldList.Append(BA.NumberToString(_maputilities._intvaluefrommap(newsMap, "deleted")));
                 _database.insertRow("tbl_news", "ID,GruppeID,KategorieID,Titel,Anreisser,Content,Sortierung,Data,Deleted", BA.ObjectToString(fieldList));
-                if (functions._isdeleted(getActivityBA(), _maputilities._intvaluefrommap(newsMap, "deleted")) == false) {
+                if (functions._isdeleted(getActivityBA(), _maputilities._intvaluefrommap(newsMap, "deleted"))) {
                     _main._sql.ExecNonQuery2("DELETE FROM tbl_news WHERE ID=?", Common.ArrayToList(new String[]{BA.NumberToString(webID)}));
                 }
             }
@@ -5464,8 +5467,8 @@ return "";
         return value == null ? null : value.replace("'", "''");
     }
 
-	// Writes the received rows into tbl_news_gruppe; a row for which functions._isdeleted
-	// returns false is deleted again afterwards.
+	// Writes the received rows into tbl_news_gruppe; a row that the server marks deleted is
+	// deleted again afterwards.
 	public String deleteGruppen(List _request) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _x = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _b = null;
@@ -5492,7 +5495,7 @@ _b.Append(_maputilities._stringvaluefrommap(_x,"config").replace("'", "''")+"',"
 _b.Append(BA.NumberToString(_maputilities._intvaluefrommap(_x,"deleted")));
 _database.insertRow("tbl_news_gruppe","ID,GruppeName,Config,Deleted",BA.ObjectToString(_b));
 // The delete uses the same id that was just written, so it removes that exact row.
-if (!functions._isdeleted(getActivityBA(),_maputilities._intvaluefrommap(_x,"deleted"))) { 
+if (functions._isdeleted(getActivityBA(),_maputilities._intvaluefrommap(_x,"deleted"))) { 
 _main._sql.ExecNonQuery2("DELETE FROM tbl_news_gruppe WHERE ID=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{BA.NumberToString(_id)}));
  };
  }
@@ -5500,8 +5503,8 @@ _main._sql.ExecNonQuery2("DELETE FROM tbl_news_gruppe WHERE ID=?",anywheresoftwa
 return "";
 }
 
-	// Writes the received rows into tbl_news_bilder; a row for which functions._isdeleted
-	// returns false is deleted again afterwards.
+	// Writes the received rows into tbl_news_bilder; a row that the server marks deleted is
+	// deleted again afterwards.
 public String deleteBilder(List _request) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _x = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _b = null;
@@ -5528,7 +5531,7 @@ _b.Append(_maputilities._stringvaluefrommap(_x,"updated").replace("'", "''")+"',
 _b.Append(BA.NumberToString(_maputilities._intvaluefrommap(_x,"deleted"))+",'");
 _b.Append(_maputilities._stringvaluefrommap(_x,"bild").replace("'", "''")+"'");
 _database.insertRow("tbl_news_bilder","ID,NewsID,PlaceholderKey,Filepath,Updated,Deleted,Bild",BA.ObjectToString(_b));
-if (!functions._isdeleted(getActivityBA(),_maputilities._intvaluefrommap(_x,"deleted"))) { 
+if (functions._isdeleted(getActivityBA(),_maputilities._intvaluefrommap(_x,"deleted"))) { 
 // _id is an int, so the appended text holds only its digits and sign.
 _main._sql.ExecNonQuery("DELETE FROM tbl_news_bilder WHERE ID="+BA.NumberToString(_id));
  };
@@ -6391,7 +6394,7 @@ _nop2.Initialize();
 // after February only activities of the current year's bonus period are selected
 if (anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())>2) { 
 // Rows come newest first, ordered by descending activity ID.
-_crec = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _main._sql.ExecQuery2("SELECT a.ID,BonusartID, BonusaktivitaetStatusID, AktivitaetDatum FROM tbl_Bonusaktivitaet a, tbl_Benutzer b, tbl_BonusPeriod p WHERE a.BenutzerID=b.ID And b.ID=? And p.zeitraum=? ORDER BY a.ID DESC",new String[]{BA.NumberToString(_hauptid),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))}));
+_crec = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _main._sql.ExecQuery2("SELECT a.ID,BonusartID, BonusaktivitaetStatusID, AktivitaetDatum FROM tbl_Bonusaktivitaet a, tbl_Benutzer b, tbl_BonusPeriod p WHERE a.BenutzerID=b.ID And b.ID=? And p.ID=a.zeitraumid And p.zeitraum=? ORDER BY a.ID DESC",new String[]{BA.NumberToString(_hauptid),BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))}));
  }else {
 _crec = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _main._sql.ExecQuery2("SELECT a.ID,BonusartID, BonusaktivitaetStatusID, AktivitaetDatum FROM tbl_Bonusaktivitaet a, tbl_Benutzer b WHERE a.BenutzerID=b.ID And b.ID=? ORDER BY a.ID DESC",new String[]{BA.NumberToString(_hauptid)}));
  };
