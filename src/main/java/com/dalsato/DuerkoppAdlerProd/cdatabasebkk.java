@@ -6055,7 +6055,7 @@ _givenanswers.Initialize();
 if (_answer.ContainsKey("gegebeneantworten")==anywheresoftware.b4a.keywords.Common.True && _answer.Get("gegebeneantworten")!= null && !anywheresoftware.b4a.keywords.Common.GetType(_answer.Get("gegebeneantworten")).equals("NSNull")) { 
 _givenanswers = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_answer.Get("gegebeneantworten")));
  };
-// Given answers are stored only through _saveopenquestion. Without offenefrage nothing is saved.
+// Given answers are stored only through insertProcessGroup. Without offenefrage nothing is saved.
 if (_answer.ContainsKey("offenefrage")==anywheresoftware.b4a.keywords.Common.True) { 
 if (_answer.ContainsKey("offenefrage")==anywheresoftware.b4a.keywords.Common.True && _answer.Get("offenefrage")!= null && !anywheresoftware.b4a.keywords.Common.GetType(_answer.Get("offenefrage")).equals("NSNull")) { 
 _multiple = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_answer.Get("offenefrage")));
