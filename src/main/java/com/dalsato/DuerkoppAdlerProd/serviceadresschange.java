@@ -361,7 +361,7 @@ public static String _jobdone(httpjob job) throws Exception {
 
 public static String _sendaddresschange() throws Exception {
     Common.LogImpl("0213057537", "sende neue Anschrift", 0);
-    // The session id and version are added only when requestmap has no session id yet. A map that
+    // The session id and version are added only when actionargs has no session id yet. A map that
     // already carries one is sent without a version entry being added.
     if (!servicetransmitdata._actionargs.ContainsKey("sessionid")) {
         servicetransmitdata._actionargs.Put("sessionid", login._sessionmap.Get("sessionid"));

@@ -386,8 +386,8 @@ com.dalsato.DuerkoppAdlerProd.httpjob _ha_job = null;
 // add session id and app version to the request arguments when missing
 if (mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
-// The version text is "A ", the version name, " : " and the transition value. For example, version
-// name 2.1 gives "A 2.1 : " followed by that value.
+// The version text is "A ", the version name, " : " and the user name. For example, version
+// name 2.1 gives "A 2.1 : " followed by that name.
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -399,8 +399,8 @@ _ha_job = new com.dalsato.DuerkoppAdlerProd.httpjob();
 _ha_job._initialize(processBA,"http",getObject());
 _ha_job._username = mostCurrent._starter._username;
 _ha_job._password = mostCurrent._starter._password;
-// The endpoint is _apiurl with "getappcode" appended directly. No separator is added, so _apiurl
-// has to end with one.
+// The endpoint is _serverurl with "getappcode" appended directly. No separator is added, so
+// _serverurl has to end with one.
 _ha_job._poststring(mostCurrent._starter._serverurl+"getappcode",_jsong.ToString());
 _ha_job._getrequest().SetContentType("application/json");
 return "";

@@ -384,7 +384,7 @@ _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 _o1 = mostCurrent._starter._serverurl+"dsgvocert";
 _job._poststring(_o1,_jsong.ToString());
-// The content type is set after PostString. This follows the usual HttpJob pattern, where the
+// The content type is set after _poststring. This follows the usual HttpJob pattern, where the
 // request is read when the job is submitted.
 _job._getrequest().SetContentType("application/json");
 return "";

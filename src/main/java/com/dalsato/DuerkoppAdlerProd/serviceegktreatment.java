@@ -387,7 +387,7 @@ httpjob _job = null;
 // _actionargs map for later starts.
 if (mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
-// For version name "2.4.0" this yields "A 2.4.0 : " followed by the current _transition value.
+// For version name "2.4.0" this yields "A 2.4.0 : " followed by the user name.
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();

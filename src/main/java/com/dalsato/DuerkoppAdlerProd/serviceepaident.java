@@ -386,7 +386,7 @@ _job._initialize(processBA,"http",serviceepaident.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 _job._poststring(mostCurrent._starter._serverurl+"epaident",_json.ToString());
-// This must come after PostString, because PostString creates the request object that getRequest
+// This must come after _poststring, because _poststring creates the request object that _getrequest
 // returns.
 _job._getrequest().SetContentType("application/json");
 return "";

@@ -378,7 +378,7 @@ _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // map are never overwritten. A later call reuses whatever an earlier one left there.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._actionargs.ContainsKey((Object)("sessionid")))) { 
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("sessionid"),(Object)(mostCurrent._login._sessionmap.Get((Object)("sessionid"))));
-// With version name "2.1" and transition "T" this stores "A 2.1 : T".
+// With version name "2.1" and user name "T" this stores "A 2.1 : T".
 mostCurrent._servicetransmitdata._actionargs.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
  };
 // The body is the whole shared actionargs map, so every key other modules have put there is sent
@@ -389,9 +389,9 @@ _job = new httpjob();
 _job._initialize(processBA,"http",getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
-// The path suffix is appended to _tanentry directly, so any separator must already end that value.
+// The path suffix is appended to _serverurl directly, so any separator must already end that value.
 _job._poststring(mostCurrent._starter._serverurl+"intlinsurancecard",_json.ToString());
-// The request object exists only once PostString has built it, so the JSON content type can only
+// The request object exists only once _poststring has built it, so the JSON content type can only
 // be set afterwards.
 _job._getrequest().SetContentType("application/json");
 return "";

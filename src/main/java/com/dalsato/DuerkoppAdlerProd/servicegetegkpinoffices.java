@@ -395,7 +395,7 @@ com.dalsato.DuerkoppAdlerProd.httpjob _job = null;
 mostCurrent._service.StopAutomaticForeground();
 _jobj = new anywheresoftware.b4a.objects.collections.Map();
 _jobj.Initialize();
-// Example: version name "3.2" and transition "x" give "A 3.2 : x".
+// Example: version name "3.2" and user name "x" give "A 3.2 : x".
 _jobj.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _generator.Initialize(_jobj);
@@ -403,7 +403,7 @@ _job = new com.dalsato.DuerkoppAdlerProd.httpjob();
 // The job name "http" and this class as the target route the finished job back to _jobdone in this
 // service.
 _job._initialize(processBA,"http",servicegetegkpinoffices.getObject());
-// The request sends the starter's transition value and password as its credentials.
+// The request sends the starter's user name and password as its credentials.
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 _job._download(mostCurrent._starter._serverurl+"egkappointment/getData");

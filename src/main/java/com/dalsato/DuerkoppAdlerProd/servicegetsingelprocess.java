@@ -414,7 +414,7 @@ _job._initialize(processBA,"http",getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 anywheresoftware.b4a.keywords.Common.LogImpl("0223805454","JSONg.ToString: "+_logjsong.ToString(),0);
-// The endpoint name is appended straight to baseurl, so baseurl must already end with whatever
+// The endpoint name is appended straight to _serverurl, so _serverurl must already end with whatever
 // separator the server expects.
 _job._poststring(mostCurrent._starter._serverurl+"getSingelProcess",_jsong.ToString());
 // This sets the content type on the request that _poststring prepared, so it must stay after that

@@ -410,7 +410,7 @@ com.dalsato.DuerkoppAdlerProd.httpjob _job = null;
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
 _data.Put((Object)("sessionid"),mostCurrent._login._sessionmap /*anywheresoftware.b4a.objects.collections.Map*/ .Get((Object)("sessionid")));
-// With version name 3.1, this produces "A 3.1 : " followed by _transition. The same _transition
+// With version name 3.1, this produces "A 3.1 : " followed by _username. The same _username
 // value is also used as the job's Username below.
 _data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username /*String*/ ));
 _data.Put((Object)("tantype"),(Object)(_tantype));
@@ -430,7 +430,7 @@ _job._initialize(processBA,"http",servicegettan.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 _job._poststring(mostCurrent._starter._serverurl /*String*/ +"gettan",_j1.ToString());
-// This must come after PostString, because that call creates the request that GetRequest returns.
+// This must come after _poststring, because that call creates the request that _getrequest returns.
 _job._getrequest().SetContentType("application/json");
 return "";
 }

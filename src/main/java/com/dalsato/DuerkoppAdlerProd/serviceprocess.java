@@ -504,7 +504,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0228982799","link: "+_processname,
 // Plain concatenation with no separator added, so the server URL must end where the process name
 // can follow directly.
 _j._poststring(mostCurrent.starterModule._serverurl+_processname,_jsong.ToString());
-// The content type is set after postBody because postBody creates the request object this call
+// The content type is set after _poststring because _poststring creates the request object this call
 // modifies.
 _j._getrequest().SetContentType("application/json");
 return "";

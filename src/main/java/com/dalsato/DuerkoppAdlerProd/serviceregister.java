@@ -417,8 +417,8 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd HH:mm:ss
 _now = "";
 _now = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 _registerpost.Put((Object)("erfassung"),(Object)(_now));
-// The version string is "A ", the app version name, " : ", then the transition value. With version
-// name 3.2 and transition x it reads "A 3.2 : x".
+// The version string is "A ", the app version name, " : ", then the user name. With version
+// name 3.2 and user name x it reads "A 3.2 : x".
 _registerpost.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._username));
 _jsonpost = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsonpost.Initialize(_registerpost);
@@ -428,7 +428,7 @@ _httpregister = new com.dalsato.DuerkoppAdlerProd.httpjob();
 _httpregister._initialize(processBA,"http",serviceregister.getObject());
 _httpregister._username = mostCurrent._starter._username;
 _httpregister._password = mostCurrent._starter._password;
-// The URL is _tanentry with "register" appended directly, so _tanentry must already end with its
+// The URL is _serverurl with "register" appended directly, so _serverurl must already end with its
 // separator. For example, "base/" gives "base/register".
 _httpregister._poststring(mostCurrent._starter._serverurl+"register",_jsonpost.ToString());
 _httpregister._getrequest().SetContentType("application/json");

@@ -408,7 +408,7 @@ _job._initialize(processBA,"http",servicesendegkpinappointment.getObject());
 // Credentials come from _starter at send time. A later change there does not affect this job.
 _job._username = servicesendegkpinappointment.mostCurrent._starter._username;
 _job._password = servicesendegkpinappointment.mostCurrent._starter._password;
-// The endpoint is the base string held in _starter._tanentry with "egkappointment" appended
+// The endpoint is the base string held in _starter._serverurl with "egkappointment" appended
 // directly, so that base must end in a path separator. The body is the JSON of the map as it
 // stands at this call.
 _job._poststring(servicesendegkpinappointment.mostCurrent._starter._serverurl +"egkappointment",_jsongenerator.ToString());

@@ -120,7 +120,7 @@ public class servicetransmitdata extends Service {
 	}
 
 	public static String _receiveappcodefinish(int _status,String _message) throws Exception {
-		_showresult(_status, _message);
+		_showresult(_status, _status == 1 ? BA.ObjectToString(configtext.messages.Get((Object)("MsgAppCodeSuccess"))) : _message);
 		return "";
 	}
 
@@ -135,7 +135,7 @@ public class servicetransmitdata extends Service {
 	}
 
 	public static String _receivedsgvocertfinish(int _status) throws Exception {
-		_showresult(_status, "");
+		_showresult(_status, _status == 1 ? BA.ObjectToString(configtext.messages.Get((Object)("MsgDsgvocert"))) : "");
 		return "";
 	}
 
@@ -145,7 +145,7 @@ public class servicetransmitdata extends Service {
 	}
 
 	public static String _receiveepaidentfinish(int _status) throws Exception {
-		_showresult(_status, "");
+		_showresult(_status, _status == 1 ? BA.ObjectToString(configtext.messages.Get((Object)("MsgEPAidentSuccess"))) : "");
 		return "";
 	}
 

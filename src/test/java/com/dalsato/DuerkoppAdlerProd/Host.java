@@ -52,11 +52,20 @@ public class Host extends ExternalResource {
 		return activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
 	}
 
-	/** Runs the main looper and what the app starts, stops or finishes until nothing is left. */
+	/**
+	 * Runs the main looper and what the app starts, stops or finishes until nothing is left, waiting
+	 * for the replies of the HTTP jobs on their way.
+	 */
 	public void run() {
 		ShadowApplication sa = shadowOf(app);
 		boolean busy = true;
 		while (busy) {
+			if (httputils2service._taskidtojob != null && httputils2service._taskidtojob.getSize() > 0)
+				try {
+					Thread.sleep(5);
+				} catch (InterruptedException e) {
+					throw new RuntimeException(e);
+				}
 			shadowOf(Looper.getMainLooper()).idle();
 			busy = false;
 			for (Intent i; (i = sa.getNextStartedService()) != null; busy = true)
@@ -72,6 +81,7 @@ public class Host extends ExternalResource {
 					busy = true;
 				}
 			}
+			busy |= httputils2service._taskidtojob != null && httputils2service._taskidtojob.getSize() > 0;
 		}
 	}
 
