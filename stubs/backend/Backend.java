@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,10 +34,28 @@ public class Backend {
 	private final String authorization;
 	private final Set<String> sessions = ConcurrentHashMap.newKeySet();
 	private final Map<String, List<JSONObject>> received = new ConcurrentHashMap<>();
+	private final Map<String, byte[]> documents = new ConcurrentHashMap<>();
+	private final List<JSONObject> pages = new ArrayList<>();
+	private final Map<Integer, JSONObject> processes = new ConcurrentHashMap<>();
+	private final Map<String, JSONObject> members = new ConcurrentHashMap<>();
+	private final Set<String> registered = ConcurrentHashMap.newKeySet();
+	private final Set<String> locked = ConcurrentHashMap.newKeySet();
+	private int tans;
+	private int runs;
+	/** Offices, topics and free times for an eGK PIN appointment, and the appointments made. */
+	public final JSONObject appointmentData;
+	/** The oldest app version that may register; older ones are told to update. */
+	public String minimumVersion = "0";
 
 	/** Starts the server on a free port; it takes requests that carry this user and password. */
 	public Backend(String user, String password) throws IOException {
 		authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+		try {
+			appointmentData = new JSONObject().put("offices", new JSONArray()).put("topics", new JSONArray())
+					.put("availabilities", new JSONArray()).put("appointments", new JSONArray());
+		} catch (JSONException e) {
+			throw new IOException(e);
+		}
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", this::handle);
 		server.start();
@@ -52,6 +71,31 @@ public class Backend {
 		String id = UUID.randomUUID().toString();
 		sessions.add(id);
 		return id;
+	}
+
+	/** A form document that formmanagerdoc hands out by its file name. */
+	public void holdDocument(String name, byte[] content) {
+		documents.put(name, content);
+	}
+
+	/** A page of the insurer's site that internalSearch finds by its title or text. */
+	public void holdPage(String title, String text) throws JSONException {
+		pages.add(new JSONObject().put("title", title).put("text", text));
+	}
+
+	/** A process (questionnaire) that getSingelProcess hands out and newprozess runs, by its prozessid. */
+	public void holdProcess(JSONObject process) throws JSONException {
+		processes.put(process.getInt("prozessid"), process);
+	}
+
+	/** An insured person who may register, by insurance number. */
+	public void holdMember(String versicherungsnr, String vorname, String nachname, String gebdat) throws JSONException {
+		members.put(versicherungsnr, new JSONObject().put("vorname", vorname).put("nachname", nachname).put("gebdat", gebdat));
+	}
+
+	/** Locks the member's access. */
+	public void lock(String versicherungsnr) {
+		locked.add(versicherungsnr);
 	}
 
 	/** The requests that the path accepted, oldest first. */
@@ -93,13 +137,97 @@ public class Backend {
 	}
 
 	private JSONObject answer(String path, JSONObject request) throws JSONException {
-		if (!UPLOADS.contains(path))
-			return null;
+		switch (path) {
+		case "egkappointment/getData":
+			return new JSONObject().put("data", appointmentData);
+		case "egkappointment":
+			appointmentData.getJSONArray("appointments").put(request);
+			keep(path, request);
+			return new JSONObject().put("status", 1).put("result", "Ihr Termin Nr. " + appointmentData.getJSONArray("appointments").length() + " ist gebucht.");
+		case "register":
+			return register(request);
+		}
 		if (!sessions.contains(request.optString("sessionid")))
 			return reply(99, "Ihre Sitzung ist abgelaufen. Bitte melden Sie sich neu an.");
+		switch (path) {
+		case "formmanagerdoc": {
+			byte[] document = documents.get(request.optString("dateiname"));
+			if (document == null)
+				return reply(0, "Das Dokument ist nicht vorhanden.");
+			return reply(1, "").put("dateiname", request.getString("dateiname")).put("datei", Base64.getEncoder().encodeToString(document));
+		}
+		case "internalSearch": {
+			JSONArray results = new JSONArray();
+			String search = request.optString("search").toLowerCase();
+			for (JSONObject page : pages)
+				if (search.length() > 0 && (page.getString("title") + " " + page.getString("text")).toLowerCase().contains(search))
+					results.put(page);
+			return new JSONObject().put("status", results.length() > 0 ? 1 : 0).put("results", results);
+		}
+		case "gettan": {
+			int number;
+			synchronized (this) {
+				number = ++tans;
+			}
+			return reply(10, "").put("seite", request.optString("uri")).put("nummer", "" + number)
+					.put("tantext", "Bitte geben Sie die TAN Nr. " + number + " ein, die Ihnen per SMS gesendet wurde.").put("token", UUID.randomUUID().toString());
+		}
+		case "getSingelProcess": {
+			JSONObject process = processes.get(request.optInt("prozessid"));
+			return process == null ? reply(0, "Der Vorgang ist nicht vorhanden.") : reply(1, "").put("prozessdata", process);
+		}
+		case "newprozess": {
+			JSONObject process = processes.get(request.optInt("prozessid"));
+			if (process == null)
+				return reply(0, "Der Vorgang ist nicht vorhanden.");
+			int run;
+			synchronized (this) {
+				run = ++runs;
+			}
+			return reply(1, "").put("prozessdata", new JSONObject(process.toString()).put("prozessausfuehrungsid", run));
+		}
+		case "process":
+			keep(path, request);
+			return reply(1, "").put("procesId", request.opt("prozessid")).put("przSuccessText", "Ihre Angaben sind eingegangen.");
+		}
+		if (!UPLOADS.contains(path))
+			return null;
+		return reply(1, "Eingang " + keep(path, request) + " gespeichert.");
+	}
+
+	/** Keeps the request and gives its number under the path. */
+	private int keep(String path, JSONObject request) {
 		List<JSONObject> kept = received.computeIfAbsent(path, p -> new ArrayList<>());
 		kept.add(request);
-		return reply(1, "Eingang " + kept.size() + " gespeichert.");
+		return kept.size();
+	}
+
+	/** A registration needs an insured person's data, an app that is new enough and an open access. */
+	private JSONObject register(JSONObject request) throws JSONException {
+		String number = request.optString("versicherungsnr");
+		JSONObject member = members.get(number);
+		String[] version = request.optString("version").split(" ");
+		if (version.length < 2 || older(version[1], minimumVersion))
+			return reply(98, "Ihre App-Version ist veraltet.");
+		if (member == null || !member.getString("vorname").equalsIgnoreCase(request.optString("vorname"))
+				|| !member.getString("nachname").equalsIgnoreCase(request.optString("nachname")) || !member.getString("gebdat").equals(request.optString("gebdat")))
+			return reply(0, "Die Angaben passen zu keinem Versicherten.");
+		if (locked.contains(number))
+			return reply(99, "Ihr Zugang ist gesperrt.");
+		if (!registered.add(number))
+			return reply(14, "Sie sind bereits registriert.");
+		keep("register", request);
+		return reply(1, "");
+	}
+
+	private static boolean older(String version, String minimum) {
+		String[] a = version.split("\\."), b = minimum.split("\\.");
+		for (int i = 0; i < Math.max(a.length, b.length); i++) {
+			int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+			if (x != y)
+				return x < y;
+		}
+		return false;
 	}
 
 	private static JSONObject reply(int status, String message) throws JSONException {

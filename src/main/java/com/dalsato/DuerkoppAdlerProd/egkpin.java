@@ -57,6 +57,12 @@ public class egkpin extends android.app.Activity {
 		return "";
 	}
 
+	/** The screen fetches the offices and times to choose from. */
+	public static String _activity_create(boolean _firsttime) throws Exception {
+		Common.StartService(processBA, servicegetegkpinoffices.getObject());
+		return "";
+	}
+
 	/** Shows the name of each office that servicegetegkpinoffices fetched, one per line. */
 	public static String _initdatalist() throws Exception {
 		StringBuilder _names = new StringBuilder();

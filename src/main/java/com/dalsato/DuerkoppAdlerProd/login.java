@@ -79,6 +79,17 @@ public class login extends android.app.Activity {
 		return "";
 	}
 
+	public static String _appversionoutdatedmessage() throws Exception {
+		Common.ToastMessageShow(BA.ObjectToCharSequence(configtext.accessibilityTexts.Get((Object)("MsgAppVersionDeprecated"))), Common.True);
+		return "";
+	}
+
+	/** Shows the server's reason, or the general text when it gives none. */
+	public static String _userislockedmessage(String _message) throws Exception {
+		Common.ToastMessageShow(BA.ObjectToCharSequence(_message.length() > 0 ? _message : configtext.accessibilityTexts.Get((Object)("MsgLoginLocked"))), Common.True);
+		return "";
+	}
+
 	public static String _activity_pause(boolean _userclosed) throws Exception {
 		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "ActivityPaused");
 		return "";

@@ -158,4 +158,34 @@ public class servicetransmitdata extends Service {
 		_showresult(_status, "");
 		return "";
 	}
+
+	public static String _receiveformmanagerdocfinish(int _status,Map _result) throws Exception {
+		_showresult(_status, BA.ObjectToString(_result.GetDefault((Object)("message"), (Object)(""))));
+		return "";
+	}
+
+	/** Statuses 10, 20 and 30 tell that a TAN is on its way; itan holds its page, number and text. */
+	public static String _receivesmssendenfinish(int _status,String _message) throws Exception {
+		_showresult(_status == 10 || _status == 20 || _status == 30 ? 1 : _status, _message);
+		return "";
+	}
+
+	public static String _receivegetsingelprocessfinish(Map _result) throws Exception {
+		_showresult((int) BA.ObjectToNumber(_result.Get((Object)("status"))), BA.ObjectToString(_result.GetDefault((Object)("message"), (Object)(""))));
+		return "";
+	}
+
+	/** Without a message, a sent process shows its success text; "0" there only marks a file. */
+	public static String _receiveprocessfinish(Map _result) throws Exception {
+		int _status = (int) BA.ObjectToNumber(_result.Get((Object)("status")));
+		String _message = BA.ObjectToString(_result.GetDefault((Object)("message"), (Object)("")));
+		String _successtext = BA.ObjectToString(_result.GetDefault((Object)("successText"), (Object)("")));
+		_showresult(_status, _message.length() == 0 && _status == 1 && !_successtext.equals("0") ? _successtext : _message);
+		return "";
+	}
+
+	public static String _receiveloginfinish(Object _status,Object _message) throws Exception {
+		_showresult((int) BA.ObjectToNumber(_status), BA.ObjectToString(_message));
+		return "";
+	}
 }

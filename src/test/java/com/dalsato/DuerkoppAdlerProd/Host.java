@@ -29,6 +29,7 @@ public class Host extends ExternalResource {
 	private final HashMap<String, ServiceController<? extends Service>> services = new HashMap<>();
 	private final ArrayList<ActivityController<? extends Activity>> activities = new ArrayList<>();
 	private int startId;
+	private backend.Backend backend;
 
 	/** Launches main as the launcher does, then runs what the app started. */
 	public main start() {
@@ -39,6 +40,18 @@ public class Host extends ExternalResource {
 		open(new Intent(app, cls));
 		run();
 		return cls.cast(front());
+	}
+
+	/**
+	 * Launches main, starts the backend stand-in, points the app at it and opens a session there as
+	 * the login does.
+	 */
+	public backend.Backend startWithBackend() throws java.io.IOException {
+		start();
+		backend = new backend.Backend(starter._username, starter._password);
+		starter._serverurl = backend.url();
+		login._sessionmap.Put("sessionid", backend.openSession());
+		return backend;
 	}
 
 	/** Lets the time pass on the main looper, then runs what the app started. */
@@ -127,5 +140,7 @@ public class Host extends ExternalResource {
 			c.pause();
 		for (String name : new ArrayList<>(services.keySet()))
 			stopService(name);
+		if (backend != null)
+			backend.close();
 	}
 }

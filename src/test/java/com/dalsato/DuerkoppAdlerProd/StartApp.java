@@ -14,9 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 public class StartApp {
 	@Test
 	public void start() throws Exception {
-		new Host().start();
-		backend.Backend server = new backend.Backend(starter._username, starter._password);
-		starter._serverurl = server.url();
+		backend.Backend server = new Host().startWithBackend();
 		System.out.println("Server: " + starter._serverurl);
 		server.close();
 		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("B4A"))

@@ -12,7 +12,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import backend.Backend;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,15 +28,7 @@ public class UploadTest {
 
 	@Before
 	public void start() throws Exception {
-		host.start();
-		backend = new Backend(starter._username, starter._password);
-		starter._serverurl = backend.url();
-		login._sessionmap.Put("sessionid", backend.openSession());
-	}
-
-	@After
-	public void stop() {
-		backend.close();
+		backend = host.startWithBackend();
 	}
 
 	/** Hands the data to servicetransmitdata as a screen does, and gives what the user is shown. */
