@@ -40,7 +40,9 @@ public class Backend {
 	private final Map<String, JSONObject> members = new ConcurrentHashMap<>();
 	private final Set<String> registered = ConcurrentHashMap.newKeySet();
 	private final Set<String> locked = ConcurrentHashMap.newKeySet();
+	private final Set<String> codes = ConcurrentHashMap.newKeySet();
 	private int tans;
+	private int activities;
 	private int runs;
 	/** Offices, topics and free times for an eGK PIN appointment, and the appointments made. */
 	public final JSONObject appointmentData;
@@ -91,6 +93,11 @@ public class Backend {
 	/** An insured person who may register, by insurance number. */
 	public void holdMember(String versicherungsnr, String vorname, String nachname, String gebdat) throws JSONException {
 		members.put(versicherungsnr, new JSONObject().put("vorname", vorname).put("nachname", nachname).put("gebdat", gebdat));
+	}
+
+	/** A code that proves a bonus activity, such as a course's participation code. */
+	public void holdCode(String code) {
+		codes.add(code);
 	}
 
 	/** Locks the member's access. */
@@ -186,6 +193,8 @@ public class Backend {
 			}
 			return reply(1, "").put("prozessdata", new JSONObject(process.toString()).put("prozessausfuehrungsid", run));
 		}
+		case "bonus":
+			return bonus(request);
 		case "process":
 			keep(path, request);
 			return reply(1, "").put("procesId", request.opt("prozessid")).put("przSuccessText", "Ihre Angaben sind eingegangen.");
@@ -193,6 +202,22 @@ public class Backend {
 		if (!UPLOADS.contains(path))
 			return null;
 		return reply(1, "Eingang " + keep(path, request) + " gespeichert.");
+	}
+
+	/** A bonus activity needs a period and proofs: codes that it holds, or files with content. */
+	private JSONObject bonus(JSONObject request) throws JSONException {
+		if (request.optInt("zeitraumid") <= 0)
+			return reply(0, "Der Zeitraum fehlt.");
+		JSONArray proofs = request.optJSONArray("nachweis");
+		for (int i = 0; proofs != null && i < proofs.length(); i++) {
+			JSONObject proof = proofs.getJSONObject(i).getJSONObject("nachweis");
+			if (proof.has("code") ? !codes.contains(proof.getString("code")) : proof.optString("data").isEmpty())
+				return reply(0, proof.has("code") ? "Falscher Code." : "Der Nachweis ist leer.");
+		}
+		keep("bonus", request);
+		synchronized (this) {
+			return new JSONObject().put("status", 1).put("bonusactivityid", 1000 + ++activities);
+		}
 	}
 
 	/** Keeps the request and gives its number under the path. */

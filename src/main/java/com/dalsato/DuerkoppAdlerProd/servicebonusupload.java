@@ -490,7 +490,7 @@ _bonusmap.Put((Object)("aktivitaet"),_bonus.Get((Object)("AktivitaetDatum")));
 _bonuscount = (int) (BA.ObjectToNumber(_bonus.Get((Object)("ID"))));
 _statuscode = (int) (BA.ObjectToNumber(_bonus.Get((Object)("BonusartId"))));
 // A period id must be numeric and above 0. Otherwise the pending bonus is deleted without any
-// request, and status 16 is reported with an empty message.
+// request, status 16 is reported with an empty message and the next start may send again.
 if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_bonus.Get((Object)("zeitraumid")))) && BA.ObjectToNumber(_bonus.Get((Object)("zeitraumid")))>0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0216203289","BONUSMAP. zeitraumid: "+BA.ObjectToString(_bonus.Get((Object)("zeitraumid"))),0);
 _bonusmap.Put((Object)("zeitraumid"),_bonus.Get((Object)("zeitraumid")));
@@ -498,6 +498,7 @@ _bonusmap.Put((Object)("zeitraumid"),_bonus.Get((Object)("zeitraumid")));
 // without a period the pending bonus is dropped and reported as finished
 mostCurrent._starter._bonusdb.removeBonus(_bonuscount);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveBonusFinish",(Object)(16),(Object)(""));
+_started = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
 // Only sent when it is a number above 0. Otherwise the key is left out of the request entirely.
@@ -536,10 +537,6 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-// These two are cleared on every start, even when the start is refused below. _jobdone reads them
-// afterwards to decide whether the pending row still has to be dropped.
-_bonuscount = (int) (0);
-_statuscode = (int) (0);
 // The format is set through the DateTime keyword, so it also applies to later DateTime.Date calls
 // elsewhere in the process.
 anywheresoftware.b4a.keywords.DateTime.setDateFormat("dd.MM.yyyy HH:mm:ss");
@@ -549,6 +546,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0216072196","Service Bonus Upload 
 // is still waiting for its reply is only logged and sends nothing.
 if (_started) { 
 _started = anywheresoftware.b4a.keywords.Common.False;
+// These two are cleared only for a start that sends. _jobdone reads them afterwards to decide
+// whether the pending row still has to be dropped.
+_bonuscount = (int) (0);
+_statuscode = (int) (0);
 _sendbonusactivity();
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("0216072202","Fehler: ServiceBonusUpload wurde versucht zu Starten, läuft aber bereits! Sollte aber nie auftreten",anywheresoftware.b4a.keywords.constants.Colors.Red);

@@ -184,6 +184,24 @@ public class servicetransmitdata extends Service {
 		return "";
 	}
 
+	/**
+	 * Statuses 1, 14 and 16 mean that the bonus left the queue; then the next one that waits is
+	 * sent, one at a time.
+	 */
+	public static String _receivebonusfinish(int _status,String _message) throws Exception {
+		boolean _done = _status == 1 || _status == 14 || _status == 16;
+		_showresult(_done ? 1 : _status, _message);
+		if (_done && starter._bonusdb._getpendingmap().getSize() > 0) {
+			Common.StartService(processBA, servicebonusupload.getObject());
+		}
+		return "";
+	}
+
+	public static String _receivebonusinvalidcode(int _status) throws Exception {
+		_showresult(_status, BA.ObjectToString(configtext.messages.Get((Object)("MsgInvalidCode"))));
+		return "";
+	}
+
 	public static String _receiveloginfinish(Object _status,Object _message) throws Exception {
 		_showresult((int) BA.ObjectToNumber(_status), BA.ObjectToString(_message));
 		return "";
