@@ -779,7 +779,7 @@ return "";
 }
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
-// Records the sender, then reports that no sub matches, so calls by name never run anything here.
+// Records the sender and reports no further sub; the subs of this class are found through htSubs.
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

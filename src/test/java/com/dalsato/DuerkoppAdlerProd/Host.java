@@ -54,6 +54,16 @@ public class Host extends ExternalResource {
 		return backend;
 	}
 
+	/** Installs the AusweisApp2 stand-in that this app binds with the START_SERVICE intent. */
+	public com.governikus.ausweisapp2.SdkStandIn ausweisApp() {
+		Intent i = new Intent(com.governikus.ausweisapp2.SdkStandIn.START_SERVICE).setPackage(app.getPackageName());
+		com.governikus.ausweisapp2.SdkStandIn sdk = Robolectric.buildService(com.governikus.ausweisapp2.SdkStandIn.class).create().get();
+		// as on a device, unbinding does not report a lost connection
+		shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new android.content.ComponentName(app, com.governikus.ausweisapp2.SdkStandIn.class), sdk.onBind(i));
+		return sdk;
+	}
+
 	/** Lets the time pass on the main looper, then runs what the app started. */
 	public void advance(java.time.Duration time) {
 		shadowOf(Looper.getMainLooper()).idleFor(time);
