@@ -5427,11 +5427,11 @@ return "";
                 // appends must keep this order. Example: 5,1,2,'Titel','Text','Inhalt',3,'Daten',0
                 // matches the column list below.
                 fieldList.Append(BA.NumberToString(_maputilities._intvaluefrommap(newsMap, "kategorieid")) + ",'");
-                fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "titel")) + "','");
-                fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "anreisser")) + "','");
-                fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "content")) + "',");
+                fieldList.Append(escapeSqlLiteral(_maputilities._stringvaluefrommap(newsMap, "titel")) + "','");
+                fieldList.Append(escapeSqlLiteral(_maputilities._stringvaluefrommap(newsMap, "anreisser")) + "','");
+                fieldList.Append(escapeSqlLiteral(_maputilities._stringvaluefrommap(newsMap, "content")) + "',");
                 fieldList.Append(BA.NumberToString(_maputilities._intvaluefrommap(newsMap, "sortierung")) + ",'");
-                fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "data")) + "',");
+                fieldList.Append(escapeSqlLiteral(_maputilities._stringvaluefrommap(newsMap, "data")) + "',");
                 fieldList.Append(BA.NumberToString(_maputilities._intvaluefrommap(newsMap, "deleted")));
                 _database.insertRow("tbl_news", "ID,GruppeID,KategorieID,Titel,Anreisser,Content,Sortierung,Data,Deleted", BA.ObjectToString(fieldList));
                 if (functions._isdeleted(getActivityBA(), _maputilities._intvaluefrommap(newsMap, "deleted"))) {
@@ -5452,19 +5452,11 @@ return "";
                 newsMap = (Map)AbsObjectWrapper.ConvertToWrapper(newsMap,(java.util.Map)(newsList.Get((int) (i))));
                 fieldList.Initialize();
                 fieldList.Append(BA.NumberToString(_maputilities._intvaluefrommap(newsMap, "id")) + ",'");
-                fieldList.Append(_sqlTextLiteral(_maputilities._stringvaluefrommap(newsMap, "name")) + "'");
+                fieldList.Append(escapeSqlLiteral(_maputilities._stringvaluefrommap(newsMap, "name")) + "'");
                 _database.insertRow("lst_news_kategorie", "ID,Name", BA.ObjectToString(fieldList));
             }
         }
         return "";
-    }
-
-    /**
-     * Doubles each single quote so the value can sit inside a quoted SQL literal, e.g. O'Neil
-     * becomes O''Neil. Null stays null.
-     */
-    private String _sqlTextLiteral(String value) {
-        return value == null ? null : value.replace("'", "''");
     }
 
 	// Writes the received rows into tbl_news_gruppe; a row that the server marks deleted is
