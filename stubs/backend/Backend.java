@@ -42,7 +42,6 @@ public class Backend {
 	private final Set<String> locked = ConcurrentHashMap.newKeySet();
 	private final Set<String> codes = ConcurrentHashMap.newKeySet();
 	private int tans;
-	private int activities;
 	private int runs;
 	/** Offices, topics and free times for an eGK PIN appointment, and the appointments made. */
 	public final JSONObject appointmentData;
@@ -172,10 +171,7 @@ public class Backend {
 			return new JSONObject().put("status", results.length() > 0 ? 1 : 0).put("results", results);
 		}
 		case "gettan": {
-			int number;
-			synchronized (this) {
-				number = ++tans;
-			}
+			int number = ++tans;
 			return reply(10, "").put("seite", request.optString("uri")).put("nummer", "" + number)
 					.put("tantext", "Bitte geben Sie die TAN Nr. " + number + " ein, die Ihnen per SMS gesendet wurde.").put("token", UUID.randomUUID().toString());
 		}
@@ -187,10 +183,7 @@ public class Backend {
 			JSONObject process = processes.get(request.optInt("prozessid"));
 			if (process == null)
 				return reply(0, "Der Vorgang ist nicht vorhanden.");
-			int run;
-			synchronized (this) {
-				run = ++runs;
-			}
+			int run = ++runs;
 			return reply(1, "").put("prozessdata", new JSONObject(process.toString()).put("prozessausfuehrungsid", run));
 		}
 		case "bonus":
@@ -214,10 +207,7 @@ public class Backend {
 			if (proof.has("code") ? !codes.contains(proof.getString("code")) : proof.optString("data").isEmpty())
 				return reply(0, proof.has("code") ? "Falscher Code." : "Der Nachweis ist leer.");
 		}
-		keep("bonus", request);
-		synchronized (this) {
-			return new JSONObject().put("status", 1).put("bonusactivityid", 1000 + ++activities);
-		}
+		return new JSONObject().put("status", 1).put("bonusactivityid", 1000 + keep("bonus", request));
 	}
 
 	/** Keeps the request and gives its number under the path. */

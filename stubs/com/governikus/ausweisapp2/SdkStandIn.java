@@ -82,11 +82,6 @@ public class SdkStandIn extends Service {
 		return false;
 	}
 
-	/** True while a client holds a session. */
-	public boolean hasSession() {
-		return session != null;
-	}
-
 	private void answer(JSONObject command) throws JSONException, RemoteException {
 		String cmd = command.optString("cmd");
 		String value = command.optString("value");
