@@ -54,6 +54,17 @@ public class Host extends ExternalResource {
 		return backend;
 	}
 
+	/**
+	 * Hands the data to servicetransmitdata for the upload service, as a screen does, runs what
+	 * follows and gives the text that the user is shown, or null.
+	 */
+	public String transmit(Class<?> service, anywheresoftware.b4a.objects.collections.Map data) {
+		org.robolectric.shadows.ShadowToast.reset();
+		anywheresoftware.b4a.keywords.Common.CallSubDelayed3(main.processBA, servicetransmitdata.getObject(), "Transmit", service, data);
+		run();
+		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+	}
+
 	/** Installs the AusweisApp2 stand-in that this app binds with the START_SERVICE intent. */
 	public com.governikus.ausweisapp2.SdkStandIn ausweisApp() {
 		Intent i = new Intent(com.governikus.ausweisapp2.SdkStandIn.START_SERVICE).setPackage(app.getPackageName());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.collections.Map;
 
 import backend.Backend;
 
@@ -31,12 +30,6 @@ public class ReplyTest {
 		ShadowToast.reset();
 	}
 
-	private String transmit(Class<?> service, Map data) {
-		Common.CallSubDelayed3(main.processBA, servicetransmitdata.getObject(), "Transmit", service, data);
-		host.run();
-		return ShadowToast.getTextOfLatestToast();
-	}
-
 	private String start(Class<?> service) {
 		Common.StartService(main.processBA, service);
 		host.run();
@@ -46,9 +39,9 @@ public class ReplyTest {
 	@Test
 	public void aFormDocumentIsWrittenToTheInternalFolder() throws Exception {
 		backend.holdDocument("antrag.pdf", "%PDF-1.4".getBytes("UTF8"));
-		transmit(serviceformmanagerdoc.class, map("dateiname", "antrag.pdf"));
+		host.transmit(serviceformmanagerdoc.class, map("dateiname", "antrag.pdf"));
 		assertEquals("%PDF-1.4", Common.File.ReadString(Common.File.getDirInternal(), "antrag.pdf"));
-		assertEquals("Das Dokument ist nicht vorhanden.", transmit(serviceformmanagerdoc.class, map("dateiname", "fehlt.pdf")));
+		assertEquals("Das Dokument ist nicht vorhanden.", host.transmit(serviceformmanagerdoc.class, map("dateiname", "fehlt.pdf")));
 	}
 
 	@Test
@@ -68,7 +61,7 @@ public class ReplyTest {
 	@Test
 	public void aTanRequestFillsTheTanPageAndTheToken() throws Exception {
 		servicetransmitdata._confightml = "adresse";
-		assertEquals(null, transmit(servicegettan.class, map("strasse", "Weg 1")));
+		assertEquals(null, host.transmit(servicegettan.class, map("strasse", "Weg 1")));
 		assertEquals("adresse", itan._page);
 		assertEquals("1", itan._number);
 		assertTrue(itan._tantext.contains("TAN Nr. 1"));
@@ -95,9 +88,9 @@ public class ReplyTest {
 	@Test
 	public void aSingleProcessIsStoredInTheDatabase() throws Exception {
 		backend.holdProcess(new JSONObject().put("prozessid", 3).put("prozessausfuehrungsid", 0).put("prozessname", "Adresse").put("prozesstitel", "Adresse ändern"));
-		transmit(servicegetsingelprocess.class, map("prozessid", 3));
+		host.transmit(servicegetsingelprocess.class, map("prozessid", 3));
 		assertTrue(starter._bonusdb.hasProcessWithName("Adresse"));
-		assertEquals("Der Vorgang ist nicht vorhanden.", transmit(servicegetsingelprocess.class, map("prozessid", 4)));
+		assertEquals("Der Vorgang ist nicht vorhanden.", host.transmit(servicegetsingelprocess.class, map("prozessid", 4)));
 	}
 
 	@Test
@@ -106,12 +99,12 @@ public class ReplyTest {
 		backend.holdProcess(adresse);
 		starter._bonusdb.insertProcess(map("prozessid", 3, "prozessausfuehrungsid", 0, "prozessname", "Adresse"));
 		serviceprocess._processname = "newprozess";
-		transmit(serviceprocess.class, map("prozessid", 3));
+		host.transmit(serviceprocess.class, map("prozessid", 3));
 		assertEquals("1", main._sql.ExecQuerySingleResult("SELECT ProzessAusfuehrID FROM tbl_prz_prozess WHERE ID=3"));
 		assertEquals("1", main._sql.ExecQuerySingleResult("SELECT COUNT(*) FROM tbl_prz_prozess"));
 
 		process._deleteafter = true;
-		assertEquals("Ihre Angaben sind eingegangen.", transmit(serviceprocess.class, map("prozessid", 3, "antworten", "ja")));
+		assertEquals("Ihre Angaben sind eingegangen.", host.transmit(serviceprocess.class, map("prozessid", 3, "antworten", "ja")));
 		assertEquals("ja", backend.received("process").get(0).getString("antworten"));
 		assertEquals("0", main._sql.ExecQuerySingleResult("SELECT COUNT(*) FROM tbl_prz_prozess"));
 	}

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.collections.Map;
 
 import backend.Backend;
 
@@ -17,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The upload services, handed their data by servicetransmitdata, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +29,9 @@ public class UploadTest {
 		backend = host.startWithBackend();
 	}
 
-	/** Hands the data to servicetransmitdata as a screen does, and gives what the user is shown. */
-	private String transmit(Class<?> service, Map data) {
-		ShadowToast.reset();
-		Common.CallSubDelayed3(main.processBA, servicetransmitdata.getObject(), "Transmit", service, data);
-		host.run();
-		return ShadowToast.getTextOfLatestToast();
-	}
-
 	/** Sends one field through the service: the backend keeps it and the user is shown its answer. */
 	private void uploads(Class<?> service, String path, Object shown, String key, String value) throws Exception {
-		assertEquals(shown, transmit(service, map(key, value)));
+		assertEquals(shown, host.transmit(service, map(key, value)));
 		assertEquals(value, last(path).getString(key));
 	}
 
@@ -51,7 +41,7 @@ public class UploadTest {
 
 	@Test
 	public void anAddressChangeReachesTheBackendWithSessionAndVersion() throws Exception {
-		assertEquals("Eingang 1 gespeichert.", transmit(serviceadresschange.class, map("strasse", "Hauptstr. 1", "plz", "10115")));
+		assertEquals("Eingang 1 gespeichert.", host.transmit(serviceadresschange.class, map("strasse", "Hauptstr. 1", "plz", "10115")));
 		JSONObject sent = last("addresschange");
 		assertEquals("Hauptstr. 1", sent.getString("strasse"));
 		assertEquals(login._sessionmap.Get("sessionid"), sent.getString("sessionid"));
@@ -65,21 +55,21 @@ public class UploadTest {
 		host.run();
 		assertEquals(1, backend.received("addresschange").size());
 		// once the reply is in, the next one goes out
-		transmit(serviceadresschange.class, map("plz", "30159"));
+		host.transmit(serviceadresschange.class, map("plz", "30159"));
 		assertEquals("30159", last("addresschange").getString("plz"));
 	}
 
 	@Test
 	public void aRefusedSessionShowsTheBackendsMessage() throws Exception {
 		login._sessionmap.Put("sessionid", "abgelaufen");
-		assertEquals("Ihre Sitzung ist abgelaufen. Bitte melden Sie sich neu an.", transmit(servicebankaccount.class, map("iban", "DE89370400440532013000")));
+		assertEquals("Ihre Sitzung ist abgelaufen. Bitte melden Sie sich neu an.", host.transmit(servicebankaccount.class, map("iban", "DE89370400440532013000")));
 		assertTrue(backend.received("bankaccount").isEmpty());
 	}
 
 	@Test
 	public void wrongCredentialsFailTheRequestAndShowTheGeneralError() throws Exception {
 		starter._password = "falsch";
-		assertEquals(configtext.offlineMessages.Get("Fehler"), transmit(serviceegktreatment.class, map("art", "1")));
+		assertEquals(configtext.offlineMessages.Get("Fehler"), host.transmit(serviceegktreatment.class, map("art", "1")));
 		assertTrue(backend.received("insurance-certificate").isEmpty());
 	}
 
@@ -97,7 +87,7 @@ public class UploadTest {
 	public void aChildSickNoteIsRemovedWithItsImageOnceAccepted() throws Exception {
 		Common.File.WriteString(Common.File.getDirInternal(), "kind1.jpg", "bild");
 		starter._bonusdb._insertchildau(2, 1, "{}", "kind1.jpg", "", null);
-		assertEquals("Eingang 1 gespeichert.", transmit(servicechildauupload.class, map("kind", "Lena", "anhang", map("1", map("datei", "bild").getObject()).getObject())));
+		assertEquals("Eingang 1 gespeichert.", host.transmit(servicechildauupload.class, map("kind", "Lena", "anhang", map("1", map("datei", "bild").getObject()).getObject())));
 		assertEquals("bild", last("certofincapacitychild").getJSONObject("anhang").getJSONObject("1").getString("datei"));
 		assertFalse(Common.File.Exists(Common.File.getDirInternal(), "kind1.jpg"));
 		assertEquals(0, starter._bonusdb.getChildAuZuVerschickenCount());
@@ -105,7 +95,7 @@ public class UploadTest {
 
 	@Test
 	public void aDataProtectionCertificate() throws Exception {
-		assertEquals(configtext.messages.Get("MsgDsgvocert"), transmit(servicedsgvocert.class, map("art", "dsgvo")));
+		assertEquals(configtext.messages.Get("MsgDsgvocert"), host.transmit(servicedsgvocert.class, map("art", "dsgvo")));
 		assertEquals(1, backend.received("dsgvocert").size());
 	}
 
@@ -126,7 +116,7 @@ public class UploadTest {
 
 	@Test
 	public void aMessageThreadDeletion() throws Exception {
-		assertNull(transmit(servicemessagethreaddelete.class, map("sessionid", login._sessionmap.Get("sessionid"), "betreff", "Frage")));
+		assertNull(host.transmit(servicemessagethreaddelete.class, map("sessionid", login._sessionmap.Get("sessionid"), "betreff", "Frage")));
 		assertEquals("Frage", last("deleteMessageThread").getString("betreff"));
 	}
 }
