@@ -5709,11 +5709,12 @@ return "";
     }
 
     /**
-     * This only updates an existing key. If no row matches Key, nothing is stored and no error is
-     * raised. The byte arrays go in an Object list so they are bound as binary values, not text.
+     * A row for Key is made when there is none, then updated. The byte arrays go in an Object list
+     * so they are bound as binary values, not text.
      */
     public String insertPassword(String Key, byte[] Passwort, byte[] InitialisationVector) throws Exception {
         try {
+            _main._sql.ExecNonQuery2("INSERT OR IGNORE INTO lst_keystorevalue(Key) VALUES (?)", Common.ArrayToList(new Object[]{Key}));
             _main._sql.ExecNonQuery2("UPDATE lst_keystorevalue SET Passwort=?,iv=? WHERE Key=?",
                     Common.ArrayToList(new Object[]{Passwort, InitialisationVector, Key}));
         } catch (Exception e) {
@@ -6964,12 +6965,12 @@ public int  _handlenegativeage(String _birthdate) throws Exception{
 return _ageinyears(_birthdate);
 }
 /**
- * The items of a comma-separated text.
+ * The items of a JSON array text, as insertProcessQuestions stores DefaultAntwort.
  */
 public List  _getstringlist(String _text) throws Exception{
-List _items = new List();
-_items.Initialize2(Common.ArrayToList(Common.Regex.Split(",",_text)));
-return _items;
+JSONParser _parser = new JSONParser();
+_parser.Initialize(_text);
+return _parser.NextArray();
 }
 /**
  * The text of an answer choice of a question, "" when there is none.

@@ -161,11 +161,14 @@ public class DbJobsTest {
 
 		db._saveanswers(map("prozessid", 3, "prozessausfuehrungsid", 5, "gegebeneantworten", list("ja").getObject(),
 				"offenefrage", map("gruppenid", 8, "text", "Neue Anschrift", "gruppenart", "Historie", "prozessfragen", list(
-						map("fragenid", 40, "fragentext", "Straße", "sortierid", 1, "antwortenauswahl", list(
-								map("antwortid", 1, "sortierid", 1, "antworttext", "Versicherung bei einer anderen Krankenkasse").getObject()).getObject()).getObject()).getObject()).getObject()));
+						map("fragenid", 40, "fragentext", "Straße", "sortierid", 1, "default", list("1").getObject(), "antwortenauswahl", list(
+								map("antwortid", 1, "sortierid", 1, "antworttext", "Versicherung bei einer anderen Krankenkasse").getObject()).getObject()).getObject(),
+						map("fragenid", 41, "fragentext", "Kasse", "sortierid", 2, "bedingung", "SHOWIF Versicherung bei einer anderen\nKrankenkasse=1").getObject()).getObject()).getObject()));
 		assertTrue(db._islastprocessgroup(5));
 		List questions = db._getprocessquestionslist(5);
+		assertEquals(2, questions.getSize());
 		assertEquals("Straße", ((java.util.Map<?, ?>) questions.Get(0)).get("Text"));
+		assertEquals(true, ((java.util.Map<?, ?>) questions.Get(1)).get("Visible"));
 		assertEquals("Versicherung bei einer anderen\nKrankenkasse", main._sql.ExecQuerySingleResult("SELECT Textantworten FROM tbl_prz_prozessfragenauswahlantworten WHERE FragenID=40"));
 		db.insertProcessGivenAnswers(5, "[\"ja\"]");
 		assertFalse(db._isfirstprocessgroup(5));

@@ -84,10 +84,9 @@ public class DbTest {
 	}
 
 	@Test
-	public void theKeystoreUpdatesItsKeysAndTheLastLoginNeedsASingleSession() throws Exception {
-		sql("INSERT INTO lst_keystorevalue (Key) VALUES (?)", "login");
+	public void theKeystoreKeepsItsKeysAndTheLastLoginNeedsASingleSession() throws Exception {
+		db.insertPassword("login", new byte[] {1, 2, 3}, new byte[] {4});
 		db.insertPassword("login", new byte[] {1, 2}, new byte[] {3});
-		db.insertPassword("other", new byte[] {9}, new byte[] {9});
 		assertEquals(2, db.getBlobValue("login", "Passwort").length);
 		assertEquals(3, db.getBlobValue("login", "iv")[0]);
 		assertEquals(null, db.getBlobValue("other", "Passwort"));
