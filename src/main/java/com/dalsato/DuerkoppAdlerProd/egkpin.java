@@ -4,8 +4,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 /**
- * The screen for an appointment to get the eGK PIN. It lists the offices to choose from and shows
- * how sending the appointment went.
+ * The screen for an appointment to get the eGK PIN. It lists the offices, topics and free times to
+ * choose from and shows how sending the appointment went.
  */
 public class egkpin extends android.app.Activity {
 	public static BA processBA;
@@ -14,6 +14,8 @@ public class egkpin extends android.app.Activity {
 	/** What the user entered for the appointment; sent as it is. */
 	public static anywheresoftware.b4a.objects.collections.Map textInputData = null;
 	public android.widget.TextView _lbloffices = null;
+	public android.widget.TextView _lbltopics = null;
+	public android.widget.TextView _lbltimes = null;
 	public android.widget.TextView _lblmessage = null;
 
 	public static Class<?> getObject() {
@@ -28,6 +30,8 @@ public class egkpin extends android.app.Activity {
 		processBA.loadHtSubs(this.getClass());
 		setContentView(R.layout.egkpin);
 		_lbloffices = (android.widget.TextView) findViewById(R.id.lblOffices);
+		_lbltopics = (android.widget.TextView) findViewById(R.id.lblTopics);
+		_lbltimes = (android.widget.TextView) findViewById(R.id.lblTimes);
 		_lblmessage = (android.widget.TextView) findViewById(R.id.lblMessage);
 		BA.LogInfo("** Activity (egkpin) Create, isFirst = " + isFirst + " **");
 		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
@@ -63,13 +67,23 @@ public class egkpin extends android.app.Activity {
 		return "";
 	}
 
-	/** Shows the name of each office that servicegetegkpinoffices fetched, one per line. */
+	/**
+	 * Shows the offices, the topics and the free times that servicegetegkpinoffices fetched, one
+	 * per line each.
+	 */
 	public static String _initdatalist() throws Exception {
-		StringBuilder _names = new StringBuilder();
-		for (Object _office : servicegetegkpinoffices._officeslist.getObject())
-			_names.append(_names.length() > 0 ? "\n" : "").append(BA.ObjectToString(((java.util.Map) _office).get("name")));
-		mostCurrent._lbloffices.setText(_names.toString());
+		mostCurrent._lbloffices.setText(_lines(servicegetegkpinoffices._officeslist, "name"));
+		mostCurrent._lbltopics.setText(_lines(servicegetegkpinoffices._topicslist, "name"));
+		mostCurrent._lbltimes.setText(_lines(servicegetegkpinoffices._availabilitieslist, "termin"));
 		return "";
+	}
+
+	/** The value under key of each entry of the list, one per line. */
+	private static String _lines(anywheresoftware.b4a.objects.collections.List _entries, String _key) {
+		StringBuilder _text = new StringBuilder();
+		for (Object _entry : _entries.getObject())
+			_text.append(_text.length() > 0 ? "\n" : "").append(BA.ObjectToString(((java.util.Map) _entry).get(_key)));
+		return _text.toString();
 	}
 
 	/** Shows the server's result of the appointment, or the general error text when it has none. */

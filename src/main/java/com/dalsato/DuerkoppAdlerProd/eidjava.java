@@ -604,23 +604,23 @@ reflector.RunMethod("RunAuth", new Object[]{eid.authStep, serviceausweisident.se
 // example, authStep 3 gives case 2, which is action=login.
 switch (BA.switchObjectToInt(eid.authStep, 1, 2, 3, 4, 5, 6)) {
 case 0: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=register"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=register"});
  break; }
 case 1: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=tan"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=tan"});
  break; }
 case 2: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=login"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=login"});
  break; }
 case 3: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=egkpin"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=egkpin"});
  break; }
 case 4: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=passwordforgot"});
-Common.LogImpl("0121438358", "URL eid: "+starter._serverurl+"/eid/tctoken?action=passwordforgot", 0);
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=passwordforgot"});
+Common.LogImpl("0121438358", "URL eid: "+starter._serverurl+"eid/tctoken?action=passwordforgot", 0);
  break; }
 case 5: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=changephone"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=changephone"});
  break; }
 }
 ;
@@ -686,14 +686,14 @@ case 0: {
 if (BA.ObjectToBoolean(configsettings._settings.Get("AusweisIdent"))) { 
 reflector.RunMethod("RunAuth", new Object[]{eid.authStep, serviceausweisident.serviceUrl});
  }else {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=register"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=register"});
  };
  break; }
 case 1: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=tan"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=tan"});
  break; }
 case 2: {
-reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"/eid/tctoken?action=login"});
+reflector.RunMethod("RunAuth", new Object[]{eid.authStep, starter._serverurl+"eid/tctoken?action=login"});
  break; }
 }
 ;

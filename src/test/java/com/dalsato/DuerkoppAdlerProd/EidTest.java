@@ -45,7 +45,7 @@ public class EidTest {
 		assertEquals(View.VISIBLE, screen._lblsession.getVisibility());
 		assertEquals(View.GONE, screen._pnlprocess.getVisibility());
 		assertFalse(eid.authStarted);
-		assertEquals(starter._serverurl + "/eid/refresh?action=login", eid._eidjava.refreshAddress);
+		assertEquals(starter._serverurl + "eid/refresh?action=login", eid._eidjava.refreshAddress);
 	}
 
 	@Test

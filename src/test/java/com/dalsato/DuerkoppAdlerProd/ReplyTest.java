@@ -46,10 +46,16 @@ public class ReplyTest {
 
 	@Test
 	public void theEgkPinScreenListsTheOfficesAndBooksAnAppointment() throws Exception {
-		backend.appointmentData.getJSONArray("offices").put(new JSONObject().put("id", 1).put("name", "Geschäftsstelle Mitte"));
+		backend.appointmentData.getJSONArray("offices").put(new JSONObject().put("id", 1).put("name", "Geschäftsstelle Mitte"))
+				.put(new JSONObject().put("id", 2).put("name", "Geschäftsstelle Nord"));
+		backend.appointmentData.getJSONArray("topics").put(new JSONObject().put("id", 1).put("name", "PIN zur eGK"));
+		backend.appointmentData.getJSONArray("availabilities").put(new JSONObject().put("termin", "2026-12-18 10:00"))
+				.put(new JSONObject().put("termin", "2026-12-18 11:00"));
 		egkpin screen = host.launch(egkpin.class);
 		host.run();
-		assertEquals("Geschäftsstelle Mitte", screen._lbloffices.getText().toString());
+		assertEquals("Geschäftsstelle Mitte\nGeschäftsstelle Nord", screen._lbloffices.getText().toString());
+		assertEquals("PIN zur eGK", screen._lbltopics.getText().toString());
+		assertEquals("2026-12-18 10:00\n2026-12-18 11:00", screen._lbltimes.getText().toString());
 
 		egkpin.textInputData.Put("office", 1);
 		egkpin.textInputData.Put("termin", "2026-12-18 10:00");
