@@ -27,6 +27,11 @@ public class closeappinfo extends android.app.Activity {
 		processBA.loadHtSubs(this.getClass());
 		setContentView(R.layout.closeappinfo);
 		_lblmessage = (android.widget.TextView) findViewById(R.id.lblMessage);
+		findViewById(R.id.bOK).setOnClickListener(new android.view.View.OnClickListener() {
+			public void onClick(android.view.View v) {
+				processBA.raiseEvent(v, "bok_click");
+			}
+		});
 		BA.LogInfo("** Activity (closeappinfo) Create, isFirst = " + isFirst + " **");
 		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 		isFirst = false;
@@ -54,9 +59,22 @@ public class closeappinfo extends android.app.Activity {
 		return "";
 	}
 
+	/** The prompt tracks itself, so that a logout finishes it. */
+	public static String _activity_create(boolean _firsttime) throws Exception {
+		activitymanager._logmemory(processBA, mostCurrent, Common.False);
+		return "";
+	}
+
 	/** While the question is open, the idle timers rest. */
 	public static String _activity_resume() throws Exception {
 		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "AskForCloseResumed");
+		return "";
+	}
+
+	/** The user stays: the forced close is cancelled and the prompt closes. */
+	public static String _bok_click() throws Exception {
+		Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "NoCloseButton");
+		mostCurrent.finish();
 		return "";
 	}
 

@@ -53,6 +53,12 @@ public class dashboard extends android.app.Activity {
 		return "";
 	}
 
+	/** The label shows a connection that was lost before the dashboard came to the front. */
+	public static String _activity_resume() throws Exception {
+		_setconnetcionlblvisible(serviceconnectionstate._connectionlost);
+		return "";
+	}
+
 	public static String _setconnetcionlblvisible(boolean _visible) throws Exception {
 		mostCurrent._lblconnection.setVisibility(_visible ? android.view.View.VISIBLE : android.view.View.GONE);
 		return "";

@@ -150,6 +150,13 @@ public class starter extends Service {
 		return "";
 	}
 
+	/** After 15 idle minutes in the background, servicedataupdate's 9-minute countdown goes on. */
+	public static String _inactivitytimer_tick() throws Exception {
+		_inactivitytimer.setEnabled(false);
+		anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA, servicedataupdate.getObject(), "ResumeTimers");
+		return "";
+	}
+
 	public static String _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception {
 		return "";
 	}

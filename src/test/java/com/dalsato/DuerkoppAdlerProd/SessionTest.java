@@ -64,22 +64,47 @@ public class SessionTest {
 	public void nineIdleMinutesAskToCloseAndAMinuteMoreEndsTheApp() {
 		host.start();
 		host.advance(Duration.ofMinutes(9));
-		assertTrue(host.front() instanceof closeappinfo);
+		android.app.Activity prompt = host.front();
+		assertTrue(prompt instanceof closeappinfo);
 		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
 		host.advance(Duration.ofMinutes(1));
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 		assertFalse(host.isRunning(starter.class));
+		assertTrue(prompt.isDestroyed());
+	}
+
+	@Test
+	public void fifteenMinutesInTheBackgroundAndNineMoreAskToClose() {
+		main m = host.start();
+		org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnPause(m);
+		host.advance(Duration.ofMinutes(15));
+		assertFalse(host.front() instanceof closeappinfo);
+		host.advance(Duration.ofMinutes(9));
+		assertTrue(host.front() instanceof closeappinfo);
+	}
+
+	@Test
+	public void theOkButtonOfThePromptKeepsTheAppRunning() {
+		host.start();
+		host.advance(Duration.ofMinutes(9));
+		host.advance(Duration.ofSeconds(30));
+		host.front().findViewById(R.id.bOK).performClick();
+		host.run();
+		assertTrue(host.front() instanceof main);
+		host.advance(Duration.ofSeconds(60));
+		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+		assertTrue(host.isRunning(starter.class));
 	}
 
 	@Test
 	public void theDashboardShowsTheLabelWhileTheConnectionIsLost() {
 		host.start();
-		dashboard d = host.launch(dashboard.class);
 		Settings.Global.putString(host.app.getContentResolver(), "wifi_on", "0");
 		TelephonyManager tm = (TelephonyManager) host.app.getSystemService(Context.TELEPHONY_SERVICE);
 		shadowOf(tm).setDataState(TelephonyManager.DATA_DISCONNECTED);
 		host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		host.run();
+		dashboard d = host.launch(dashboard.class);
 		assertEquals(View.VISIBLE, d._lblconnection.getVisibility());
 		shadowOf(tm).setDataState(TelephonyManager.DATA_CONNECTED);
 		host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
