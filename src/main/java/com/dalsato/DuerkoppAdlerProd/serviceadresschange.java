@@ -331,15 +331,20 @@ public static String _jobdone(httpjob job) throws Exception {
     String message;
     if (job._success) {
         Common.LogImpl("0213188613", "Adress Job.GetString: " + job._getstring(), 0);
-        JSONParser parser = new JSONParser();
-        parser.Initialize(job._getstring());
-        Map map = parser.NextObject();
-        status = (int) BA.ObjectToNumber(map.Get("status"));
-        // Both checks are needed: the key may be absent, or present with a JSON null, and either
-        // case gives an empty message.
-        if (map.ContainsKey("message") && map.Get("message") != null) {
-            message = BA.ObjectToString(map.Get("message"));
-        } else {
+        try {
+            JSONParser parser = new JSONParser();
+            parser.Initialize(job._getstring());
+            Map map = parser.NextObject();
+            status = (int) BA.ObjectToNumber(map.Get("status"));
+            // Both checks are needed: the key may be absent, or present with a JSON null, and either
+            // case gives an empty message.
+            if (map.ContainsKey("message") && map.Get("message") != null) {
+                message = BA.ObjectToString(map.Get("message"));
+            } else {
+                message = "";
+            }
+        } catch (Exception e) {
+            status = 0;
             message = "";
         }
     } else {
@@ -352,8 +357,8 @@ public static String _jobdone(httpjob job) throws Exception {
     // The gate reopens whether or not the job succeeded, so the next service start may send again.
     // It is set before the callback so that servicetransmitdata can start a new upload at once.
     serviceStarted = true;
-    // Status stays 0 on a failed job and message stays empty when the job failed or the reply had
-    // no usable "message" key. servicetransmitdata receives both through
+    // Status stays 0 on a failed job or an unreadable reply, and message stays empty when the job
+    // failed or the reply had no usable "message" key. servicetransmitdata receives both through
     // ReceiveAdressChangeFinish.
     Common.CallSubDelayed3(processBA, servicetransmitdata.getObject(), "ReceiveAdressChangeFinish", status, message);
     return "";
