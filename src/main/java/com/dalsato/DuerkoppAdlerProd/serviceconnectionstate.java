@@ -327,19 +327,19 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,mostCurrent._dashboar
 // The empty string return is unused by the caller, which only reacts to the event.
 return "";
 }
-// true if mobile data is connected or the wifi setting is not off
+// true if mobile data is connected or wifi is connected
 public static boolean  _checkconnection() throws Exception{
 // A fresh Phone object is made on each check. It holds no state across calls.
 anywheresoftware.b4a.phone.Phone _phone1 = null;
 _phone1 = new anywheresoftware.b4a.phone.Phone();
 // Both values are logged on every check, before any branch is taken.
 anywheresoftware.b4a.keywords.Common.LogImpl("0218628098","**** CheckConnection datastate "+_phone1.GetDataState()+" settings "+_phone1.GetSettings("wifi_on"),anywheresoftware.b4a.keywords.Common.Colors.Magenta);
-// Order matters: a connected mobile data state wins first, so the wifi setting is read only when
+// Order matters: a connected mobile data state wins first, so wifi is checked only when
 // mobile data is not connected.
 if (_phone1.GetDataState().equals("CONNECTED")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else 
-if ((_phone1.GetSettings("wifi_on").equals(BA.NumberToString(0)))==anywheresoftware.b4a.keywords.Common.False) { 
+if (_wificonnected()) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else 
 if ((_phone1.GetDataState()).equals("DISCONNECTED")) { 
@@ -348,9 +348,13 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 if ((_phone1.GetDataState()).equals("SUSPENDED")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
-// Reached when mobile data is not connected, the wifi setting is "0", and the data state is
+// Reached when mobile data is not connected, wifi is not connected, and the data state is
 // neither of the two tested above.
 return false;
+}
+private static boolean _wificonnected() {
+android.net.NetworkInfo _info = ((android.net.ConnectivityManager) BA.applicationContext.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+return _info != null && _info.getType() == android.net.ConnectivityManager.TYPE_WIFI && _info.isConnected();
 }
 public static String  _process_globals() throws Exception{
 // Created once per process, when process globals run. It must exist before _service_create

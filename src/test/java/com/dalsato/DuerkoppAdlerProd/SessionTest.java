@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Logout, the inactivity timeout and the connection label. */
@@ -107,6 +109,17 @@ public class SessionTest {
 		dashboard d = host.launch(dashboard.class);
 		assertEquals(View.VISIBLE, d._lblconnection.getVisibility());
 		shadowOf(tm).setDataState(TelephonyManager.DATA_CONNECTED);
+		host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		host.run();
+		assertEquals(View.GONE, d._lblconnection.getVisibility());
+		// wifi switched on but joined to no network is no connection either
+		Settings.Global.putString(host.app.getContentResolver(), "wifi_on", "1");
+		shadowOf(tm).setDataState(TelephonyManager.DATA_DISCONNECTED);
+		host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		host.run();
+		assertEquals(View.VISIBLE, d._lblconnection.getVisibility());
+		ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 		host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		host.run();
 		assertEquals(View.GONE, d._lblconnection.getVisibility());
