@@ -356,6 +356,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0229048332","Process Antwort: "+_j
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsonparser.Initialize(_j._getstring());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
+_map1.Initialize();
 try {
 _map1 = _jsonparser.NextObject();
  } 
@@ -364,7 +365,7 @@ _map1 = _jsonparser.NextObject();
 anywheresoftware.b4a.keywords.Common.LogImpl("0229048344","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
 // The status is truncated to int, so 1.0 becomes 1.
-_c2 = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_map1.Get((Object)("status"))));
+_c2 = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_map1.GetDefault((Object)("status"),(Object)(0))));
 // "message" is copied only when it is present, non-null and not the parser's NSNull placeholder
 // for a JSON null.
 if (_map1.ContainsKey((Object)("message")) && _map1.Get((Object)("message"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_map1.Get((Object)("message"))).equals("NSNull") == false) { 
