@@ -346,8 +346,14 @@ _status = (int) (0);
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0213516294","appcode Antwort: "+_job._getstring(),0);
 _parser.Initialize(_job._getstring());
+try {
 _map_return = _parser.NextObject();
 _status = (int)(BA.ObjectToNumber(_map_return.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0213516380","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // Status 1 is only logged. Every status value, including 0 on failure, is passed on unchanged
 // below.
 if (_status==1) { 

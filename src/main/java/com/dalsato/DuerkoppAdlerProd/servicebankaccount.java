@@ -336,10 +336,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0214892549","Bank Account Antwort:
 _jsg = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsg.Initialize(_job1._getstring());
 _ma = new anywheresoftware.b4a.objects.collections.Map();
+_ma.Initialize();
+try {
 // The reply must be a top-level JSON object. For example, {"status":1,"message":"ok"} gives status
 // 1 and message "ok".
 _ma = _jsg.NextObject();
 _status = (int) (BA.ObjectToNumber(_ma.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0214892635","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // A missing or JSON-null message becomes "", so the caller never receives null.
 if (_ma.ContainsKey((Object)("message")) && _ma.Get((Object)("message"))!= null) {
 _message = BA.ObjectToString(_ma.Get((Object)("message")));

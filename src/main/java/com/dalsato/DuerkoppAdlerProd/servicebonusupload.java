@@ -327,10 +327,17 @@ String _message = "";
  if (_job._success) {
 anywheresoftware.b4a.keywords.Common.LogImpl("0216399877","Bonus Job.GetString: "+_job._getstring(),0);
 _mresult = new anywheresoftware.b4a.objects.collections.Map();
+_mresult.Initialize();
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
+try {
 _mresult.setObject((java.util.Map)(_parser.NextObject().getObject()));
 _status = (int) (BA.ObjectToNumber(_mresult.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0216399963","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // Statuses 1, 16 and 14 all count as accepted. The stored bonus is deleted and _bonuscount goes to
 // 0, so the offline check further down never fires for them.
 if (_status==1 || _status==16 || _status==14) { 

@@ -328,15 +328,22 @@ String _tanerror = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("0218169345","SendChildAU: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _jsonresult = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsonrootmap = new anywheresoftware.b4a.objects.collections.Map();
+_jsonrootmap.Initialize();
 // Defaults sent on a failed job: status 0 and an empty message.
 _antwort = (int) (0);
 _tanerror = "";
 if (_job._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0218169349","SendChildAU Job.GetString: "+_job._getstring(),0);
 _jsonresult.Initialize(_job._getstring());
+try {
 _jsonrootmap = _jsonresult.NextObject();
 // The "status" field is converted to a number and truncated to int.
 _antwort = (int) (BA.ObjectToNumber(_jsonrootmap.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0218169435","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // status 1, 14 and 16 are reported back with the current counter
 if (_antwort==1 || _antwort==14 || _antwort==16) { 
 // Passes the counter captured in service_start, not a freshly read one.

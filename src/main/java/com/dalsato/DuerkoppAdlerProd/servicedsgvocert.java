@@ -344,9 +344,15 @@ Common.LogImpl("0220725255","dsgvocert Antwort: "+_job._getstring(),0);
 _jparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jparser.Initialize(_job._getstring());
 _aktmap = new anywheresoftware.b4a.objects.collections.Map();
+try {
 _aktmap = _jparser.NextObject();
 // the server reports the outcome in the "status" field
 _result = (int) (BA.ObjectToNumber(_aktmap.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("0220725340","Fehler: "+Common.LastException(processBA).getMessage(),0);
+ };
  }else {
 Common.LogImpl("0220725262","dsgvocert Job.ErrorMessage: "+_job._errormessage,0);
  };

@@ -355,11 +355,18 @@ Common.LogImpl("0221708293","egkTreatment Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
 _parser.Initialize(_job._getstring());
 _jmap = new Map();
-// NextObject expects the body to start with a JSON object. A top-level array or non-JSON text is
-// not handled here and surfaces as an exception from the parser.
+_jmap.Initialize();
+try {
+// NextObject expects the body to start with a JSON object. A top-level array or non-JSON text makes
+// the parser throw, and the catch below keeps status 0 and the empty message.
 _jmap = _parser.NextObject();
 // The cast drops any fractional part, so a status of 2.9 becomes 2.
 _status = (int) (BA.ObjectToNumber(_jmap.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("0221708379","Fehler: "+Common.LastException(processBA).getMessage(),0);
+ };
 // The message is taken only when the key exists and its value is not null. Otherwise it stays the
 // empty string set above.
 if (_jmap.ContainsKey((Object)("message")) && _jmap.Get((Object)("message"))!= null) { 

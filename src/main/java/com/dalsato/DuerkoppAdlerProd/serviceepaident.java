@@ -336,10 +336,16 @@ Common.LogImpl("0222560260","epaident Antwort: "+_job._getstring(),0);
 _parser = new JSONParser();
 _parser.Initialize(_job._getstring());
 _m = new Map();
+try {
 _m = _parser.NextObject();
 // The reply must be a JSON object. Its "status" value is converted to a number and then truncated
 // to int.
 _status = (int) (BA.ObjectToNumber(_m.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("0222560347","Fehler: "+Common.LastException(processBA).getMessage(),0);
+ };
  }else {
 Common.LogImpl("0222560269","epaident Job.ErrorMessage: "+_job._errormessage,0);
  };

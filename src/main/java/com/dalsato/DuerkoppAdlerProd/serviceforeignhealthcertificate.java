@@ -333,10 +333,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0222887942","ForeignHealthCertific
 _jsp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsp.Initialize(_job._getstring());
 _jsonobj = new anywheresoftware.b4a.objects.collections.Map();
+_jsonobj.Initialize();
+try {
 // NextObject expects the body to be a JSON object at top level.
 _jsonobj = _jsp.NextObject();
 // The number is cast with truncation, so a status of 2.7 arrives as 2.
 _status = (int)(BA.ObjectToNumber(_jsonobj.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0222888027","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 _error = "";
 // An absent message key and a null message both end up as an empty string, so the receiver never
 // gets null.

@@ -331,10 +331,16 @@ extends Service {
             JSONParser _vjsonparser = new JSONParser();
             _vjsonparser.Initialize(_job._getstring());
             Map _vresponse = new Map();
-            _vresponse = _vjsonparser.NextObject();
-            // ObjectToNumber yields a double and the cast truncates toward zero. Only the exact
-            // value 1 triggers the file save.
-            _vstatus = (int) BA.ObjectToNumber(_vresponse.Get("status"));
+            _vresponse.Initialize();
+            try {
+                _vresponse = _vjsonparser.NextObject();
+                // ObjectToNumber yields a double and the cast truncates toward zero. Only the exact
+                // value 1 triggers the file save.
+                _vstatus = (int) BA.ObjectToNumber(_vresponse.Get("status"));
+            } catch (Exception e) {
+                processBA.setLastException(e);
+                Common.LogImpl("0223281243", "Fehler: " + e.getMessage(), 0);
+            }
             // status 1: the response carries the document as Base64, saved under its file name
             if (_vstatus == 1) {
                 String _vfilename = BA.ObjectToString(_vresponse.Get("dateiname"));

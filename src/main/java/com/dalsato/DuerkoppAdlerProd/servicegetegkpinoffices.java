@@ -326,7 +326,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0223608838","Getegkpinoffices Antw
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_job._getstring());
 _resmap = new anywheresoftware.b4a.objects.collections.Map();
+_resmap.Initialize();
+try {
 _resmap = _jp.NextObject();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0223608924","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // A missing or null "data" key leaves all four lists as service_start left them, which is empty.
 if (_resmap.ContainsKey((Object)("data")) && _resmap.Get((Object)("data"))!= null) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("0223608845","data voranden",0);

@@ -340,10 +340,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0223870983","getSingelProcess Antw
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_job._getstring());
 _resultmap = new anywheresoftware.b4a.objects.collections.Map();
+_resultmap.Initialize();
+try {
 // The body must be a JSON object at its top level.
 _resultmap = _json.NextObject();
 // status is the server's own field, so 0 can mean either a failed job or a server status of 0.
 _status = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0223871067","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // message is passed on only when it exists, is not null and is not of type NSNull. Otherwise the
 // result has no message key.
 if (_resultmap.ContainsKey((Object)("message")) && _resultmap.Get((Object)("message")) != null

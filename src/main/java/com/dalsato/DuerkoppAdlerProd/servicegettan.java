@@ -336,9 +336,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0224264197","GetTan Antwort erhalt
 _parser1 = new JSONParser();
 _parser1.Initialize(_job._getstring());
 _data = new anywheresoftware.b4a.objects.collections.Map();
+_data.Initialize();
+try {
 _data = _parser1.NextObject();
 // The status comes from the parsed response body, not from the HTTP result.
 _status = (int) (BA.ObjectToNumber(_data.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0224264284","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // The message stays empty when the key is absent or its value is null.
 if (_data.ContainsKey((Object)("message"))) { 
 if (_data.Get((Object)("message"))!= null) { 

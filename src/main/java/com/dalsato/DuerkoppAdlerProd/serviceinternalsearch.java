@@ -341,6 +341,7 @@ if (_job._success) {
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
+try {
 _m = _jp.NextObject();
 // The status is cut to an int before the comparison, so 1 and 1.0 in the JSON both count as
 // success.
@@ -349,6 +350,11 @@ if ((int)(BA.ObjectToNumber(_m.Get((Object)("status"))))==1) {
 // list initialized above is dropped on this path.
 _resultlist = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_m.Get((Object)("results"))));
 Common.LogImpl("0224919568","resultlist: "+BA.ObjectToString(_resultlist),0);
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+Common.LogImpl("0224919643","Fehler: "+Common.LastException(processBA).getMessage(),0);
  };
  }else if(_job._errormessage.contains("java.net.SocketTimeoutException")) { 
 // This runs right away with the argument 0. The two calls below are delivered later, not inline.

@@ -337,9 +337,16 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0226754565","message delete Antwor
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_j._getstring());
 _json = new anywheresoftware.b4a.objects.collections.Map();
+_json.Initialize();
+try {
 _json = _parser.NextObject();
 // status code from the server response, passed on to ServiceTransmitData
 _returncode = (int) (BA.ObjectToNumber(_json.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0226754651","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 // "message" is logged only when the key is present and its value is not null. A missing key and a
 // null value are both skipped.
 if (_json.ContainsKey((Object)("message"))) { 

@@ -333,6 +333,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0230686723","Register Antwort: "+_
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
 _responsemap = new anywheresoftware.b4a.objects.collections.Map();
+try {
 _responsemap = _parser.NextObject();
 // A message counts only when the key exists, its value is not null and its type is not NSNull;
 // otherwise the status handlers below get an empty string.
@@ -364,6 +365,11 @@ mostCurrent._starter._sessionstate._setenabled(anywheresoftware.b4a.keywords.Com
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._servicedataupdate.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._servicebonusupload.getObject()));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._login.getObject()),"UserIsLockedMessage",(Object)(_status2));
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0230686811","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
  }else {
 // On a failed request only the configured MsgRegisterNoSuccess text is shown. The job's own error

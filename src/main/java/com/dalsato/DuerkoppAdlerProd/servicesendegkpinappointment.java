@@ -338,10 +338,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0231735301","SendegkPinAppointemt 
 _jparser = new JSONParser();
 _jparser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
+_response.Initialize();
+try {
 _response = _jparser.NextObject();
 // "status" is read before the log line below. A numeric value such as 200 is passed on unchanged
 // as an int.
 _statuscode = (int) (BA.ObjectToNumber(_response.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("0231735387","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
 anywheresoftware.b4a.keywords.Common.LogImpl("0231735308","response: "+BA.ObjectToString(_response),0);
 // A missing or null "result" gives an empty status string, so the receiver never gets null.
 if (_response.ContainsKey((Object)("result")) && _response.Get((Object)("result"))!= null) { 
