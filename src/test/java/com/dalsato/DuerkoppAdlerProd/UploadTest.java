@@ -10,6 +10,11 @@ import anywheresoftware.b4a.keywords.Common;
 
 import backend.Backend;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,6 +62,24 @@ public class UploadTest {
 		// once the reply is in, the next one goes out
 		host.transmit(serviceadresschange.class, map("plz", "30159"));
 		assertEquals("30159", last("addresschange").getString("plz"));
+	}
+
+	@Test
+	public void aReplyThatIsNotJsonShowsTheGeneralErrorAndTheNextUploadStillGoesOut() throws Exception {
+		HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		page.createContext("/", x -> {
+			byte[] b = "<html>Wartungsarbeiten</html>".getBytes();
+			x.sendResponseHeaders(200, b.length);
+			x.getResponseBody().write(b);
+			x.close();
+		});
+		page.start();
+		starter._serverurl = "http://127.0.0.1:" + page.getAddress().getPort() + "/";
+		assertEquals(configtext.offlineMessages.Get("Fehler"), host.transmit(serviceadresschange.class, map("plz", "10115")));
+		assertEquals(configtext.offlineMessages.Get("Fehler"), host.transmit(serviceprocess.class, map("prozessid", 3)));
+		page.stop(0);
+		starter._serverurl = backend.url();
+		assertEquals("Eingang 1 gespeichert.", host.transmit(serviceadresschange.class, map("plz", "30159")));
 	}
 
 	@Test
