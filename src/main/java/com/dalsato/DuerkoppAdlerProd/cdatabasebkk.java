@@ -2172,7 +2172,7 @@ return _list1;
        catch (Exception e) {
 			// After an error the map may hold only the fields put before the failure.
 			ba.setLastException(e);
-			Common.LogImpl("058785819","Datenbank GetBonusGroupActivities Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("058785819","Datenbank GetBonusGroupActivities Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		if (true) return _result;
 		return null;
@@ -2187,7 +2187,7 @@ return _list1;
 		} 
        catch (Exception e) {
 			ba.setLastException(e);
-			Common.LogImpl("058916870","Datenbank GetBonusTypeField Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("058916870","Datenbank GetBonusTypeField Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		if (true) return "";
 		return "";
@@ -2217,7 +2217,7 @@ return _list1;
        catch (Exception e) {
 			// An error partway through returns the categories read up to that point.
 			ba.setLastException(e);
-			Common.LogImpl("070975505","Datenbank GetAdvertisingpremiums Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("070975505","Datenbank GetAdvertisingpremiums Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		if (true) return _list;
 		return null;
@@ -2233,7 +2233,7 @@ return _list1;
 		} 
        catch (Exception e) {
 			ba.setLastException(e);
-			Common.LogImpl("055246855","Datenbank GetCategoryID Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("055246855","Datenbank GetCategoryID Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		if (true) return (int) (0);
 		return 0;
@@ -2247,7 +2247,7 @@ return _list1;
 		} 
        catch (Exception e) {
 			ba.setLastException(e);
-			Common.LogImpl("055181319","Datenbank GetCategoryName Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("055181319","Datenbank GetCategoryName Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		// When no row matches or the query fails, this returns the string "0", not an empty
 		// string.
@@ -2273,7 +2273,7 @@ return _list1;
 		} 
        catch (Exception e) {
 			ba.setLastException(e);
-			Common.LogImpl("070057997","Datenbank GetCharacteristicsMapForQuestion Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),-65536);
+			Common.LogImpl("070057997","Datenbank GetCharacteristicsMapForQuestion Fehler: "+BA.ObjectToString(Common.LastException(getActivityBA())),Common.Colors.Red);
 		};
 		if (true) return _result;
 		return null;
@@ -2307,7 +2307,7 @@ return _list1;
 		} 
        catch (Exception e) {
 			ba.setLastException(e);
-			anywheresoftware.b4a.keywords.Common.LogImpl("058064916","Datenbank GetCheckBonusNumber Fehler: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA())),-65536);
+			anywheresoftware.b4a.keywords.Common.LogImpl("058064916","Datenbank GetCheckBonusNumber Fehler: "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA())),anywheresoftware.b4a.keywords.Common.Colors.Red);
 			// Any failure returns 0 rather than the partial sum from the periods already counted.
 			if (true) return (int) (0);
 		};
@@ -3410,7 +3410,6 @@ return (double) (0.0);
     public int _getnumunreadmessageswiththeme(String _msgtheme) throws Exception {
         int count = 0;
         try {
-            new SQL.CursorWrapper();
             SQL.CursorWrapper cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                     _main._sql.ExecQuery2("SELECT ID FROM tbl_Nachrichten WHERE Richtung=1 AND Gelesen='' AND Betreff=?",
                             new String[]{_msgtheme}));
@@ -3440,7 +3439,6 @@ return (double) (0.0);
             // milliseconds to seconds
             now = (long) (now / 1000.0);
             Common.LogImpl("060817421", "now: " + BA.NumberToString(now), 0);
-            new SQL.ResultSetWrapper();
             // Rows count as visible when geloescht is 0 or not earlier than the current second.
             // Concatenation is used here, but now is a long, so only digits reach the SQL.
             SQL.ResultSetWrapper rsSQL = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
@@ -3500,7 +3498,6 @@ return (double) (0.0);
         Map oneBonusGroup = new Map();
         oneBonusGroup.Initialize();
         try {
-            new SQL.ResultSetWrapper();
             SQL.ResultSetWrapper rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                     _main._sql.ExecQuery2("SELECT * FROM tbl_Bonusgruppe WHERE ID=?",
                             new String[]{BA.NumberToString(_gruppenid)}));
@@ -3548,7 +3545,6 @@ return (double) (0.0);
         List listPayments = new List();
         listPayments.Initialize();
         try {
-            new SQL.CursorWrapper();
             SQL.CursorWrapper rs;
             // The ZeitraumID filter applies only when both config flags are true and a period
             // above 0 is selected; otherwise every payment of the module is listed, whatever its

@@ -492,10 +492,6 @@ public servicepayment servicePayment = null;
     public String _receiver_fire (String msg) throws Exception{
 Common.LogImpl("0121438209", "Fire: " + Common.SmartStringFormatter("", msg), 0);
 lastMessage = msg;
-new Map().Initialize();
-new Map();
-new Map();
-new Map();
 JSONParser jprs = new JSONParser();
 // An empty message skips all parsing and falls through to the network-error branch at the end,
 // which stops the workflow and backs out of the eid activity.
@@ -503,7 +499,6 @@ if ((lastMessage).equalsIgnoreCase("") == false) {
 // Wrap the message so that the parser sees a single object
 jprs.Initialize("{'json':"+lastMessage+"}");
 Map completemap = jprs.NextObject();
-new Map();
 // The value under "json" must be a JSON object for this wrapper to hold.
 Map mymap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) completemap.Get("json"));
 Common.LogImpl("0121438227", "map get json", 0);

@@ -360,7 +360,7 @@ Common.LogImpl("0220725262","dsgvocert Job.ErrorMessage: "+_job._errormessage,0)
 _job._release();
 // The callback is queued, not run inline. servicetransmitdata receives the status after this sub
 // returns. A fractional status is truncated by the int cast, so 1.9 gives 1.
-Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),(String)("ReceiveDsgvocertFinish"),(Object)(_result));
+Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveDsgvocertFinish",(Object)(_result));
 return "";
 }
 /**
